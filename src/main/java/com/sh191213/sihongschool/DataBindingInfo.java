@@ -1,0 +1,7 @@
+package com.sh191213.sihongschool;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

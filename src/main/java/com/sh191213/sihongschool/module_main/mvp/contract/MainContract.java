@@ -1,0 +1,28 @@
+package com.sh191213.sihongschool.module_main.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.sh191213.sihongschool.app.arms.SHBaseIView;
+import com.sh191213.sihongschool.app.response.BaseResponse;
+import com.sh191213.sihongschool.module_main.mvp.model.entity.MainNoticeEntity;
+
+import io.reactivex.Observable;
+
+public interface MainContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends SHBaseIView {
+        Activity getActivity();
+        /**
+         * Only a success callback exists; a failed notice request has no dedicated method on this
+         * view.
+         */
+        void noticeSuccess(MainNoticeEntity result);
+
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<MainNoticeEntity>> notice();
+    }
+}

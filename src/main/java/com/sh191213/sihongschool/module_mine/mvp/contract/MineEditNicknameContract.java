@@ -1,0 +1,28 @@
+package com.sh191213.sihongschool.module_mine.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.sh191213.sihongschool.app.arms.SHBaseIView;
+import com.sh191213.sihongschool.app.response.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface MineEditNicknameContract {
+
+  interface View extends SHBaseIView{
+    Activity getActivity();
+
+    void mineAppSystemEditNicknameFailure(String exception);
+
+    /**
+     * Receives a nickname string. The model's reply is an untyped BaseResponse with no typed
+     * payload to pass on.
+     */
+    void mineAppSystemEditNicknameSuccess(String nickName);
+  }
+
+  interface  Model extends IModel{
+    Observable<BaseResponse> mineAppSystemEditNickname(String nickName);
+  }
+}

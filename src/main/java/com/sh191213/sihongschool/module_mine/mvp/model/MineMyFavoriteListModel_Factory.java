@@ -1,0 +1,60 @@
+package com.sh191213.sihongschool.module_mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Description   MVP dagger主要逻辑代码
+ */
+
+public final class MineMyFavoriteListModel_Factory implements Factory<MineMyFavoriteListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MineMyFavoriteListModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Every call builds a new model and asks each provider once. Reuse comes from the scope, not
+   * from this factory.
+   */
+  @Override
+  public MineMyFavoriteListModel get() {
+    // Constructor injection runs first and field injection second, so the fields are null while
+    // the constructor runs.
+    MineMyFavoriteListModel instance = newInstance(repositoryManagerProvider.get());
+    MineMyFavoriteListModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    MineMyFavoriteListModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static MineMyFavoriteListModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MineMyFavoriteListModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds without field injection. Callers using only this get null mGson and mApplication.
+   */
+  public static MineMyFavoriteListModel newInstance(IRepositoryManager repositoryManager) {
+    return new MineMyFavoriteListModel(repositoryManager);
+  }
+}

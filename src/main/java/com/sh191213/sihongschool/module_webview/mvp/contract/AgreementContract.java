@@ -1,0 +1,19 @@
+package com.sh191213.sihongschool.module_webview.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.sh191213.sihongschool.app.arms.SHBaseIView;
+
+/**
+ * MVP contract for the agreement page; neither layer adds methods beyond its base interface.
+ */
+public interface AgreementContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends SHBaseIView {
+
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.sh191213.sihongschool.module_webview.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.sh191213.sihongschool.app.arms.SHBaseIView;
+
+import io.reactivex.Observable;
+
+import okhttp3.ResponseBody;
+
+/**
+ * MVP contract for the PDF viewer page. The Model fetches the file, and the View is told the
+ * outcome through one of two callbacks.
+ */
+public interface WebViewPdfViewerContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends SHBaseIView {
+        Activity getActivity();
+
+        /**
+         * Called with the file name on success, or with a message on failure.
+         */
+        void downloadFileSuccess(String fileName);
+        void downloadFileFailure(String msg);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Returns the raw response body, so the caller has to write the bytes out.
+         */
+        Observable<ResponseBody> downloadFile(String url);
+    }
+}
