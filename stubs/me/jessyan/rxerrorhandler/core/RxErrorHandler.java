@@ -1,0 +1,50 @@
+/* Replacement for RxErrorHandler (not served by any registry): the members this project calls. */
+package me.jessyan.rxerrorhandler.core;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+/** Routes stream errors to the app's ResponseErrorListener. */
+public final class RxErrorHandler {
+    private final Context context;
+    private final ResponseErrorListener listener;
+
+    private RxErrorHandler(Builder builder) {
+        this.context = builder.context;
+        this.listener = builder.listener;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public void handleError(Throwable t) {
+        listener.handleResponseError(context, t);
+    }
+
+    public static final class Builder {
+        private Context context;
+        private ResponseErrorListener listener = ResponseErrorListener.EMPTY;
+
+        private Builder() {
+        }
+
+        public Builder with(Context context) {
+            this.context = context;
+            return this;
+        }
+
+        public Builder responseErrorListener(ResponseErrorListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public RxErrorHandler build() {
+            if (context == null) {
+                throw new IllegalStateException("Context is required");
+            }
+            return new RxErrorHandler(this);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/* Replacement for RxErrorHandler (not served by any registry): the members this project calls. */
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** An Observer whose errors go to the global handler. */
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final RxErrorHandler mHandler;
+
+    public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
+        this.mHandler = rxErrorHandler;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        if (mHandler != null) {
+            mHandler.handleError(t);
+        }
+    }
+}
