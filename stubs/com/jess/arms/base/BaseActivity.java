@@ -22,6 +22,7 @@ import butterknife.Unbinder;
  * ButterKnife binds it, then initData runs.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    protected final String TAG = this.getClass().getSimpleName();
     @Inject
     @Nullable
     protected P mPresenter;

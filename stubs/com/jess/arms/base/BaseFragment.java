@@ -24,6 +24,7 @@ import butterknife.Unbinder;
  * ButterKnife binds it, then initData runs once the view exists.
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    protected final String TAG = this.getClass().getSimpleName();
     @Inject
     @Nullable
     protected P mPresenter;

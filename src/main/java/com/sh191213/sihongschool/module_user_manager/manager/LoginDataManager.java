@@ -63,7 +63,7 @@ public class LoginDataManager {
      * TOKEN
      */
     public void setToken(String token) {
-        loginEntity.setToken(token);
+        getLoginEntity().setToken(token);
         save();
     }
 
@@ -75,7 +75,7 @@ public class LoginDataManager {
      * 手机号
      */
     public void setPhone(String phone) {
-        loginEntity.setuPhone(phone);
+        getLoginEntity().setuPhone(phone);
         save();
     }
 
@@ -87,7 +87,7 @@ public class LoginDataManager {
      * 密码
      */
     public void setPassword(String password) {
-        loginEntity.setuPassword(password);
+        getLoginEntity().setuPassword(password);
         save();
     }
 
@@ -99,7 +99,7 @@ public class LoginDataManager {
      * 昵称
      */
     public void setNickname(String nickname) {
-        loginEntity.setuNikename(nickname);
+        getLoginEntity().setuNikename(nickname);
         save();
     }
 
@@ -115,7 +115,7 @@ public class LoginDataManager {
      * 头像
      */
     public void setPicurl(String picurl) {
-        loginEntity.setuPicurl(picurl);
+        getLoginEntity().setuPicurl(picurl);
         save();
     }
 
@@ -131,7 +131,7 @@ public class LoginDataManager {
     }
 
     public void setuId(int uId) {
-        loginEntity.setuId(uId);
+        getLoginEntity().setuId(uId);
         save();
     }
 
@@ -143,7 +143,7 @@ public class LoginDataManager {
     }
 
     public void setWechat(int wechat) {
-        loginEntity.setWechat(wechat);
+        getLoginEntity().setWechat(wechat);
         save();
     }
 
@@ -155,7 +155,7 @@ public class LoginDataManager {
     }
 
     public void setQq(int qq) {
-        loginEntity.setQq(qq);
+        getLoginEntity().setQq(qq);
         save();
     }
 }

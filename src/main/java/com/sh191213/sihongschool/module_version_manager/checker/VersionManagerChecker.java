@@ -148,6 +148,9 @@ public class VersionManagerChecker {
 
             @Override
             public void onDownloadFailed(Exception e) {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 ToastUtils.showShort(e.toString());
             }
         });

@@ -1,0 +1,20 @@
+/* Replacement for JsBridge (not served by any registry): the members this app calls. */
+package com.github.lzyzsd.jsbridge;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/** Web view client that installs the page-side bridge object when a page has loaded. */
+public class BridgeWebViewClient extends WebViewClient {
+    private final BridgeWebView webView;
+
+    public BridgeWebViewClient(BridgeWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (webView != null) webView.injectPageBridge();
+    }
+}
