@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.Utils;
 import com.jess.arms.base.BaseApplication;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 
-import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 
 import timber.log.Timber;
 
@@ -38,16 +38,24 @@ public class SHBaseApplication extends BaseApplication {
     /**
      * ARouter finds its route tables by scanning the installed dex files, which a run on the JVM
      * does not have. When the app version is unchanged it reads their class names from its cache
-     * instead, so the checked-in tables are named there before init.
+     * instead, so the checked-in tables (those in this build) are named there before init.
      */
     private void registerRouteTables() {
+        Set<String> tables = new HashSet<>();
+        for (String table : new String[]{"com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+                "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"}) {
+            try {
+                Class.forName(table);
+                tables.add(table);
+            } catch (ClassNotFoundException e) {
+                Timber.w("route table not in this build: %s", table);
+            }
+        }
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                    .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-                            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
-                            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                    .putStringSet("ROUTER_MAP", tables)
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();

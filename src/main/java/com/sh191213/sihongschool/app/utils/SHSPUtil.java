@@ -1,6 +1,9 @@
 package com.sh191213.sihongschool.app.utils;
 
-import com.blankj.utilcode.util.SPUtils;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The app's key/value store: one SharedPreferences file, "sh_sp". An unset string reads as "", an
@@ -9,8 +12,8 @@ import com.blankj.utilcode.util.SPUtils;
 public class SHSPUtil {
     private static final String SP_NAME = "sh_sp";
 
-    private static SPUtils sp() {
-        return SPUtils.getInstance(SP_NAME);
+    private static SharedPreferences sp() {
+        return Utils.getApp().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static String getString(String key) {
@@ -34,18 +37,18 @@ public class SHSPUtil {
     }
 
     public static void putString(String key, String value) {
-        sp().put(key, value);
+        sp().edit().putString(key, value).apply();
     }
 
     public static void putInt(String key, int value) {
-        sp().put(key, value);
+        sp().edit().putInt(key, value).apply();
     }
 
     public static void putBoolean(String key, boolean value) {
-        sp().put(key, value);
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public static void remove(String key) {
-        sp().remove(key);
+        sp().edit().remove(key).apply();
     }
 }
