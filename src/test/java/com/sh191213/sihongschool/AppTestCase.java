@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -100,6 +101,19 @@ public abstract class AppTestCase {
         JsonObject user = envelope.getAsJsonObject("data");
         SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().saveLoginEntity(new JSONObject(user.toString()));
         return user;
+    }
+
+    /** The text of the toast shown last (the blankj ToastUtils put it in a view of their own), or null. */
+    protected static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            List<String> shown = texts(toast.getView());
+            return shown.isEmpty() ? null : shown.get(0);
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts a view tree shows, in order. */

@@ -1,5 +1,7 @@
 package com.sh191213.sihongschool.app.utils;
 
+import android.app.Application;
+
 import com.sh191213.sihongschool.app.mvp.model.greendao.DaoMaster;
 import com.sh191213.sihongschool.app.mvp.model.greendao.DaoSession;
 
@@ -12,17 +14,19 @@ public class GreenDaoManager {
     private static final String DB_NAME = "sh_school.db";
     private static volatile GreenDaoManager sInstance;
     private final DaoSession mDaoSession;
+    private final Application mApplication;
 
     private GreenDaoManager() {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(SHBaseUtils.getsApplication(), DB_NAME);
+        mApplication = SHBaseUtils.getsApplication();
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mApplication, DB_NAME);
         DaoMaster daoMaster = new DaoMaster(helper.getWritableDb());
         mDaoSession = daoMaster.newSession();
     }
 
     public static GreenDaoManager getInstance() {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.mApplication != SHBaseUtils.getsApplication()) {
             synchronized (GreenDaoManager.class) {
-                if (sInstance == null) {
+                if (sInstance == null || sInstance.mApplication != SHBaseUtils.getsApplication()) {
                     sInstance = new GreenDaoManager();
                 }
             }
