@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 import com.sh191213.sihongschool.module_webview.mvp.ui.activity.SHWebViewActivity;
 
 import org.json.JSONException;
@@ -27,6 +28,7 @@ public class JsNBridge implements IJsNBridge {
         if (TextUtils.isEmpty(business)) {
 
         }
+        JsNCallBack.INSTANCE.jsNReturnToken(SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().getToken());
     }
 
     /**
@@ -35,7 +37,7 @@ public class JsNBridge implements IJsNBridge {
     @Override
     public void jsNInvalidLogin(SHWebViewActivity activity, String data, CallBackFunction function) {
         ARouter.getInstance()
-                .build("/startup/passwdLogin")
+                .build("/startup/passwordLogin")
                 .navigation();
     }
 
@@ -80,5 +82,6 @@ public class JsNBridge implements IJsNBridge {
 
     @Override
     public void jsNGetPhoto(SHWebViewActivity activity, String data, CallBackFunction function) {
+        activity.pickPhoto();
     }
 }

@@ -73,7 +73,7 @@ public enum JsNCallBack {
                         EncodeUtils.base64Encode2String(
                                 ImageUtils.bitmap2Bytes(
                                         ImageUtils.getBitmap(path),
-                                        Bitmap.CompressFormat.JPEG)));
+                                        Bitmap.CompressFormat.JPEG, 100)));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ public class WebVIewJsNBridgeWebVIew implements WebVIewIJsNBridge {
     @Override
     public void jsNInvalidLogin(WebViewMainActivity activity, String data, CallBackFunction function) {
         // The payload is ignored, and ARouter opens the password login route.
-        ARouter.getInstance().build("/startup/passwdLogin").navigation();
+        ARouter.getInstance().build("/startup/passwordLogin").navigation();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.sh191213.sihongschool.module_webview.di.module.WebViewX5Module;
 import com.sh191213.sihongschool.module_webview.mvp.contract.WebViewX5Contract;
-import com.sh191213.sihongschool.module_webview.mvp.ui.activity.WebViewX5Activity;
+import com.sh191213.sihongschool.module_webview.mvp.ui.activity.WebVIewX5Activity;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -12,7 +12,7 @@ import dagger.Component;
 @ActivityScope
 @Component(modules = WebViewX5Module.class, dependencies = AppComponent.class)
 public interface WebViewX5Component {
-    void inject(WebViewX5Activity activity);
+    void inject(WebVIewX5Activity activity);
 
     @Component.Builder
     interface Builder {

@@ -27,6 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
@@ -34,6 +35,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.jess.arms.di.component.AppComponent;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.arms.SHBaseActivity;
+import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 import com.sh191213.sihongschool.app.utils.StatusBarUtils;
 import com.sh191213.sihongschool.app.utils.webview.SonicJavaScriptInterface;
 import com.sh191213.sihongschool.app.utils.webview.SonicRuntimeImpl;
@@ -109,7 +111,7 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
 
         if (hasToken) {
             if (!url.contains("token=")) {
-                url.indexOf("?");
+                url += (url.indexOf("?") == -1 ? "?" : "&") + "token=" + SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().getToken();
             }
         }
 
@@ -125,6 +127,7 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
         //For Android >= 4.1
         public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 SHWebViewActivity.this.valueCallback = valueCallback;
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(acceptType), REQUEST_CODE_FILE);
         }
 
         // For Android >= 5.0
@@ -133,6 +136,7 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
                                          FileChooserParams fileChooserParams) {
 
                 SHWebViewActivity.this.filePathCallback = filePathCallback;
+                startActivityForResult(fileChooserParams.createIntent(), REQUEST_CODE_FILE);
             return true;
         }
 
@@ -215,8 +219,10 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
         setTitle(title);
         if (hasToolBar) {
             showToolBar();
-            if (hasShare)
+            if (hasShare) {
                 showShare();
+                toolbar_right.setOnClickListener(v -> share());
+            }
             else {
                 hideShare();
             }
@@ -337,6 +343,7 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
                 shareTitle = jsonObj.getString("shareTitle");
                 imgUrl = jsonObj.getString("imgUrl");
                 shareType = jsonObj.getString("shareType");
+                startShare(shareTitle, shareContext, shareUrl);
 
             }
 
@@ -355,9 +362,41 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
                 shareContext = jsonObj.getString("shareContext");
                 shareTitle = jsonObj.getString("shareTitle");
                 imgUrl = jsonObj.getString("imgUrl");
+                startShare(shareTitle, shareContext, shareUrl);
             }
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * 系统分享：标题、内容和链接
+     */
+    private void startShare(String shareTitle, String shareContext, String shareUrl) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, shareTitle)
+                .putExtra(Intent.EXTRA_TEXT, shareTitle + "\n" + shareContext + "\n" + shareUrl);
+        startActivity(Intent.createChooser(intent, shareTitle));
+    }
+
+    /**
+     * 网页(jsNGetPhoto)选择一张图片，结果经JsNCallBack回传
+     */
+    public void pickPhoto() {
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CODE_PHOTO);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Uri result = resultCode == RESULT_OK && data != null ? data.getData() : null;
+        if (requestCode == REQUEST_CODE_FILE) {
+            if (filePathCallback != null) filePathCallback.onReceiveValue(result == null ? null : new Uri[]{result});
+            if (valueCallback != null) valueCallback.onReceiveValue(result);
+            filePathCallback = null;
+            valueCallback = null;
+        } else if (requestCode == REQUEST_CODE_PHOTO) {
+            JsNCallBack.INSTANCE.jsNReturnImage(result == null ? null : UriUtils.uri2File(result).getAbsolutePath());
         }
     }
 
@@ -435,10 +474,22 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
      * */
     private ValueCallback<Uri> valueCallback;
     private ValueCallback<Uri[]> filePathCallback;
+    private static final int REQUEST_CODE_FILE = 1001;
+    private static final int REQUEST_CODE_PHOTO = 1002;
 
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
     }
 
 }
