@@ -92,6 +92,16 @@ public class WebViewManager {
         toWebViewNoShare(type, true, true, url, title);
     }
 
+    /**
+     * 应用内网页 不带分享按钮 自动携带Token
+     *
+     * @param url   跳转url
+     * @param title 跳转标题
+     */
+    public void toWebViewNoShare(String url, String title) {
+        toWebViewNoShare(0, url, title);
+    }
+
 
     /**
      * 显示分享按钮 不携带token
