@@ -1,0 +1,80 @@
+package com.sh191213.sihongschool.module_mine;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sh191213.sihongschool.AppTestCase;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyAppointmentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** APPT-1 my appointments, APPT-2 cancelling one. */
+public class MineMyAppointmentTest extends AppTestCase {
+
+    private static MineMyAppointmentActivity open() {
+        return Robolectric.buildActivity(MineMyAppointmentActivity.class).setup().get();
+    }
+
+    private static View row(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static int sessionState(String pid) throws Exception {
+        for (com.google.gson.JsonElement e : post("/appsystem/getPlatformList", "{\"userId\":1001}", null)
+                .getAsJsonObject("data").getAsJsonArray("appointmentInterview")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(pid)) {
+                return e.getAsJsonObject().get("state").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void listsBookingsAndCancelOneFreesItsPlace() throws Exception {
+        loginAs("13800138000", "123456");
+        post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":301}", null);
+        MineMyAppointmentActivity a = open();
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        waitFor("the booking", () -> rv.getAdapter().getItemCount() == 1);
+        assertTrue(texts(a.findViewById(R.id.toolbar)).contains("我的预约"));
+        List<String> shown = texts(row(rv));
+        assertEquals("学员8000", shown.get(0));
+        assertEquals("138****8000", shown.get(1));
+        assertEquals("面试指导课·小学语文", shown.get(2));
+        assertTrue(shown.get(3), shown.get(3).endsWith(" 19:00-20:30"));
+
+        row(rv).findViewById(R.id.llMineMyAppointmentCancelled).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定取消预约吗？", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the cancelled row", () -> row(rv).findViewById(R.id.ivMineMyAppointmentCancelled).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, row(rv).findViewById(R.id.llMineMyAppointmentCancelled).getVisibility());
+        assertEquals("成功", toastText());
+        assertEquals(1, sessionState("301"));
+    }
+
+    @Test
+    public void emptyListAndFailures() throws Exception {
+        open();
+        waitFor("the failure toast", () -> "请先登录".equals(toastText()));
+
+        loginAs("13800138000", "123456");
+        MineMyAppointmentActivity a = open();
+        waitFor("the empty page", () -> texts(a.findViewById(R.id.loadingLayout)).contains("您还没有预约哦~"));
+        assertEquals(View.GONE, a.findViewById(R.id.tvLoadingLayoutEmpty).getVisibility());
+    }
+}
