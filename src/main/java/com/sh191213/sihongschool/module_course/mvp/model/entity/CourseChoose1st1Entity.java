@@ -3,8 +3,7 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * One sub-grade of a stage in course selection (e.g. a single grade year). isChecked is client
- * state only.
+ * One grade (sub-stage) of a stage in course selection.
  */
 public class CourseChoose1st1Entity implements Serializable {
     private int tId;

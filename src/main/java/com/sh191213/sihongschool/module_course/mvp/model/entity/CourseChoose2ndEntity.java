@@ -3,7 +3,7 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * One subject of a stage in course selection. isChecked is client state only.
+ * One course type (subject) of a stage in course selection.
  */
 public class CourseChoose2ndEntity implements Serializable {
     private int stId;

@@ -3,24 +3,23 @@ package com.sh191213.sihongschool.module_mine.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 用户最后观看记录；isFlag 为 1 时 userRecord 有值
+ * The user's last watched lesson of a course: isFlag 1 means userRecord holds it.
  */
 public class GetUserRecordEntity implements Serializable {
-
     private int isFlag;
-    private UserRecordBean userRecord;
+    private UserRecord userRecord;
 
     public int getIsFlag() {
         return isFlag;
     }
 
-    public UserRecordBean getUserRecord() {
+    public UserRecord getUserRecord() {
         return userRecord;
     }
 
-    public static class UserRecordBean implements Serializable {
-        private int recordId;//课时ID
-        private int subjectId;//科目ID
+    public static class UserRecord implements Serializable {
+        private int recordId;
+        private int subjectId;
 
         public int getRecordId() {
             return recordId;

@@ -3,20 +3,19 @@ package com.sh191213.sihongschool.module_mine.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 我的课程详情页面类型（大纲）
+ * One page type of a course's detail screen: coType -1 is the course-ware tab.
  */
 public class MineMyCourseDetailPageTypeEntity implements Serializable {
-
-    private int coId;//大纲ID
-    private String coName;//大纲名称
-    private int coType;//-1 课件
+    private int coId;
+    private String coName;
+    private int coType;
 
     public int getCoId() {
         return coId;
     }
 
     public String getCoName() {
-        return coName;
+        return coName == null ? "" : coName;
     }
 
     public int getCoType() {
