@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineAboutUsActivity;
-import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineChangePasswordActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineChangePasswdActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineEReceiptGenerateActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineEReceiptPreviewActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineEditNicknameActivity;
@@ -39,7 +39,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // Routes with no declared extras pass null for the params map.
-    atlas.put("/mine/changePassword", RouteMeta.build(RouteType.ACTIVITY, MineChangePasswordActivity.class, "/mine/changepassword", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/changePassword", RouteMeta.build(RouteType.ACTIVITY, MineChangePasswdActivity.class, "/mine/changepassword", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/editNickname", RouteMeta.build(RouteType.ACTIVITY, MineEditNicknameActivity.class, "/mine/editnickname", "mine", new HashMap<String, Integer>() {{put("nickname", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/feedback", RouteMeta.build(RouteType.ACTIVITY, MineFeedbackActivity.class, "/mine/feedback", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/learningProgressList", RouteMeta.build(RouteType.ACTIVITY, MineLearningProgressActivity.class, "/mine/learningprogresslist", "mine", null, -1, Integer.MIN_VALUE));
