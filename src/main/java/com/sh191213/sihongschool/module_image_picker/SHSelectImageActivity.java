@@ -1,7 +1,12 @@
 package com.sh191213.sihongschool.module_image_picker;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -31,6 +36,11 @@ public abstract class SHSelectImageActivity<P extends IPresenter> extends SHBase
 
     private InvokeParam invokeParam;
 
+    /**
+     * Not TakePhoto's own request code, so the answer resumes no parked call.
+     */
+    private static final int REQUEST_CODE_PICKER_PERMISSION = 0x3200;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // TakePhoto restores its saved state before the base activity's own creation runs.
@@ -59,6 +69,22 @@ public abstract class SHSelectImageActivity<P extends IPresenter> extends SHBase
         // invokeParam is the call parked by invoke() while permission was pending. It is resumed
         // or dropped here depending on the user's answer.
         PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
+
+    /**
+     * Asks for the camera and storage permissions the picker uses, where they are not granted yet.
+     * TakePhoto checks the camera again before it opens it.
+     */
+    protected void getPermission() {
+        List<String> missing = new ArrayList<>();
+        for (String permission : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_CODE_PICKER_PERMISSION);
+        }
     }
 
     /**

@@ -25,10 +25,10 @@ public interface MineChangePasswordContract {
   interface  Model extends IModel{
     /**
      * By signature this is a two-step flow. This call takes phone and mode, and
-     * startupForgetPassword then takes phone, code and password.
+     * startupForgetPassword then takes phone, password and code.
      */
     Observable<BaseResponse> startupForgetSendCode(String phone, String mode);
 
-    Observable<BaseResponse> startupForgetPassword(String phone, String code, String password);
+    Observable<BaseResponse> startupForgetPassword(String phone, String password, String code);
   }
 }

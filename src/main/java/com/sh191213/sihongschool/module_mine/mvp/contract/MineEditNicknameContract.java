@@ -16,10 +16,10 @@ public interface MineEditNicknameContract {
     void mineAppSystemEditNicknameFailure(String exception);
 
     /**
-     * Receives a nickname string. The model's reply is an untyped BaseResponse with no typed
+     * Receives the server's message. The model's reply is an untyped BaseResponse with no typed
      * payload to pass on.
      */
-    void mineAppSystemEditNicknameSuccess(String nickName);
+    void mineAppSystemEditNicknameSuccess(String message);
   }
 
   interface  Model extends IModel{
