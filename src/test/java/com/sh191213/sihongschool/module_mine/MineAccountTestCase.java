@@ -1,0 +1,62 @@
+package com.sh191213.sihongschool.module_mine;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.ResourceUtils;
+import com.sh191213.sihongschool.AppTestCase;
+import com.sh191213.sihongschool.app.utils.SHSPUtil;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Taps, typing and toasts as the account screens of module_mine see them. */
+abstract class MineAccountTestCase extends AppTestCase {
+
+    private static int lastClickedId;
+    private static long lastClickTime;
+
+    /** A tap as the user makes it: the app drops a repeat tap on the same view within a second (real time). */
+    static void click(Activity activity, int id) throws InterruptedException {
+        long wait = lastClickTime + 1100 - System.currentTimeMillis();
+        if (id == lastClickedId && wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastClickedId = id;
+        lastClickTime = System.currentTimeMillis();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** What MainActivity does at start: the region pickers read this copy of the asset. */
+    static void loadProvinces() {
+        SHSPUtil.putString("addressProvinceData", ResourceUtils.readAssets2String("province.json", "utf-8"));
+    }
+
+    /** Opens the region picker and confirms its wheels as they stand (Beijing's first county unless moved). */
+    static void pickRegion(Activity activity, int labelId) throws InterruptedException {
+        click(activity, labelId);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        List<String> texts = texts(toast.getView());
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+}

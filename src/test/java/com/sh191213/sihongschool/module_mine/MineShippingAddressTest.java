@@ -1,0 +1,106 @@
+package com.sh191213.sihongschool.module_mine;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineShippingAddressEntity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineShippingAddressAddActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineShippingAddressEditActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class MineShippingAddressTest extends MineAccountTestCase {
+    private String token;
+
+    @Before
+    public void login() throws Exception {
+        token = loginAs("13800138000", "123456").get("token").getAsString();
+        loadProvinces();
+    }
+
+    private JsonArray addresses() throws Exception {
+        return post("/appsystem/getAddressListByUser", "{}", token).getAsJsonObject("data").getAsJsonArray("addressList");
+    }
+
+    @Test
+    public void addSavesTheAddressAsTheNewDefault() throws Exception {
+        MineShippingAddressAddActivity add = Robolectric.buildActivity(MineShippingAddressAddActivity.class).setup().get();
+        type(add, R.id.etMineShippingAddressAddName, "王五");
+        type(add, R.id.etMineShippingAddressAddPhone, "13700001111");
+        pickRegion(add, R.id.tvMineShippingAddressAddAddressSel);
+        assertEquals("北京市北京市东城区", texts(add.findViewById(R.id.tvMineShippingAddressAddAddressSel)).get(0));
+        type(add, R.id.etMineShippingAddressAddDetailAddress, "长安街1号");
+        click(add, R.id.ivMineShippingAddressAddSetDefault);
+        click(add, R.id.tvMineShippingAddressAddSave);
+        waitFor("the add screen closes", add::isFinishing);
+
+        JsonArray list = addresses();
+        assertEquals(3, list.size());
+        JsonObject first = list.get(0).getAsJsonObject();
+        assertEquals("王五", first.get("addName").getAsString());
+        assertEquals("110101", first.get("addCountyId").getAsString());
+        assertEquals(1, first.get("addDefault").getAsInt());
+        assertEquals(0, list.get(1).getAsJsonObject().get("addDefault").getAsInt());
+    }
+
+    @Test
+    public void addChecksEachFieldInOrder() throws Exception {
+        MineShippingAddressAddActivity add = Robolectric.buildActivity(MineShippingAddressAddActivity.class).setup().get();
+        click(add, R.id.tvMineShippingAddressAddSave);
+        assertEquals("收货人不能为空", toast());
+        type(add, R.id.etMineShippingAddressAddName, "王五");
+        click(add, R.id.tvMineShippingAddressAddSave);
+        assertEquals("手机号码不能为空", toast());
+        type(add, R.id.etMineShippingAddressAddPhone, "13700001111");
+        click(add, R.id.tvMineShippingAddressAddSave);
+        assertEquals("请选择所在地区", toast());
+        pickRegion(add, R.id.tvMineShippingAddressAddAddressSel);
+        click(add, R.id.tvMineShippingAddressAddSave);
+        assertEquals("详细地址不能为空", toast());
+        assertTrue(!add.isFinishing());
+    }
+
+    private MineShippingAddressEditActivity openEdit(int index) throws Exception {
+        MineShippingAddressEntity entity = new Gson().fromJson(addresses().get(index), MineShippingAddressEntity.class);
+        Intent intent = new Intent(app(), MineShippingAddressEditActivity.class).putExtra("mineShippingAddress", entity);
+        return Robolectric.buildActivity(MineShippingAddressEditActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editSavesTheChangesAndDeleteRemovesTheAddress() throws Exception {
+        MineShippingAddressEditActivity edit = openEdit(1);
+        assertEquals("李四", ((EditText) edit.findViewById(R.id.etMineShippingAddressEditName)).getText().toString());
+        type(edit, R.id.etMineShippingAddressEditDetailAddress, "漕溪北路100号");
+        click(edit, R.id.ivMineShippingAddressEditSetDefault);
+        click(edit, R.id.tvMineShippingAddressEditSave);
+        waitFor("the edit screen closes", edit::isFinishing);
+        JsonObject first = addresses().get(0).getAsJsonObject();
+        assertEquals("漕溪北路100号", first.get("addDetail").getAsString());
+        assertEquals("310104", first.get("addCountyId").getAsString());
+        assertEquals(1, first.get("addDefault").getAsInt());
+
+        MineShippingAddressEditActivity delete = openEdit(0);
+        click(delete, R.id.tvMineShippingAddressEditDelete);
+        waitFor("the edit screen closes", delete::isFinishing);
+        assertEquals(1, addresses().size());
+        assertEquals("张三", addresses().get(0).getAsJsonObject().get("addName").getAsString());
+    }
+
+    @Test
+    public void editShowsTheServerMessageWhenTheAddressIsGone() throws Exception {
+        MineShippingAddressEditActivity edit = openEdit(0);
+        post("/appsystem/deleteAddress", "{\"addId\":1}", token);
+        click(edit, R.id.tvMineShippingAddressEditSave);
+        waitFor("the failure toast", () -> "收货地址不存在".equals(toast()));
+        assertTrue(!edit.isFinishing());
+    }
+}
