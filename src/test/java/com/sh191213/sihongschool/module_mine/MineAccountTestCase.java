@@ -12,24 +12,24 @@ import com.sh191213.sihongschool.app.utils.SHSPUtil;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Taps, typing and toasts as the account screens of module_mine see them. */
 abstract class MineAccountTestCase extends AppTestCase {
 
-    private static int lastClickedId;
-    private static long lastClickTime;
+    private static final Map<Integer, Long> lastClicks = new HashMap<>();
 
     /** A tap as the user makes it: the app drops a repeat tap on the same view within a second (real time). */
     static void click(Activity activity, int id) throws InterruptedException {
-        long wait = lastClickTime + 1100 - System.currentTimeMillis();
-        if (id == lastClickedId && wait > 0) {
+        long wait = lastClicks.getOrDefault(id, 0L) + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
             Thread.sleep(wait);
         }
-        lastClickedId = id;
-        lastClickTime = System.currentTimeMillis();
+        lastClicks.put(id, System.currentTimeMillis());
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
