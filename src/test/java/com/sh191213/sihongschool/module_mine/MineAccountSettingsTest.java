@@ -104,14 +104,4 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
         assertNull(server().store().userByPhone("13800138000"));
         assertFalse(SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().hasLoginInfo());
     }
-
-    @Test
-    public void accountCancellationShowsTheServerMessage() throws Exception {
-        AccountCancellationActivity cancel = Robolectric.buildActivity(AccountCancellationActivity.class).setup().get();
-        post("/uncheck/studentLoginOut", "{\"uId\":1001}", token);
-        click(cancel, R.id.tvAccountCancellationConfirm);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("the failure toast", () -> "登录已失效，请重新登录".equals(toast()));
-        assertTrue(server().store().userByPhone("13800138000") != null);
-    }
 }

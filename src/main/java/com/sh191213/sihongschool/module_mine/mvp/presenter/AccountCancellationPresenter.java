@@ -9,8 +9,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
 import com.sh191213.sihongschool.app.response.BaseResponse;
-import com.sh191213.sihongschool.module_mine.mvp.contract.AccountCancellationContract;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
+import com.sh191213.sihongschool.module_mine.mvp.contract.AccountCancellationContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

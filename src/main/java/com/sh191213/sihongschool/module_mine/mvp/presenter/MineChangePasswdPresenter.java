@@ -1,7 +1,9 @@
 package com.sh191213.sihongschool.module_mine.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -9,12 +11,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
 import com.sh191213.sihongschool.app.response.BaseResponse;
-import com.sh191213.sihongschool.module_mine.mvp.contract.MineChangePasswdContract;
 import com.sh191213.sihongschool.app.utils.Des3Util;
-
-import android.text.TextUtils;
-
-import com.blankj.utilcode.util.TimeUtils;
+import com.sh191213.sihongschool.module_mine.mvp.contract.MineChangePasswdContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

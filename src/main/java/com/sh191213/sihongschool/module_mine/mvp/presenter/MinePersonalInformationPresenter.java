@@ -1,6 +1,7 @@
 package com.sh191213.sihongschool.module_mine.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -9,11 +10,9 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
 import com.sh191213.sihongschool.app.response.BaseResponse;
+import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 import com.sh191213.sihongschool.module_mine.mvp.contract.MinePersonalInformationContract;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineUploadHeadPicEntity;
-import com.sh191213.sihongschool.app.utils.SHBaseUtils;
-
-import android.text.TextUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -12,10 +12,10 @@ import com.sh191213.sihongschool.app.response.BaseResponse;
 import com.sh191213.sihongschool.module_mine.mvp.contract.MineShippingAddressAddContract;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineAddressProvinceEntity;
 
-import java.util.ArrayList;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 

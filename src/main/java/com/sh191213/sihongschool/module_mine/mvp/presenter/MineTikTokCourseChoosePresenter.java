@@ -9,9 +9,9 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
 import com.sh191213.sihongschool.app.response.BaseResponse;
+import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseChooseListEntity;
 import com.sh191213.sihongschool.module_mine.mvp.contract.MineTikTokCourseChooseContract;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.AddressIsNecessaryEntity;
-import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseChooseListEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
