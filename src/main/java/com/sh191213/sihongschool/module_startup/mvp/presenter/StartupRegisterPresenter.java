@@ -1,0 +1,124 @@
+package com.sh191213.sihongschool.module_startup.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
+import com.sh191213.sihongschool.app.response.BaseResponse;
+import com.sh191213.sihongschool.module_startup.mvp.contract.StartupRegisterContract;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Response code 1 means success. Any other code goes to the view's failure callback with the
+ * server message.
+ */
+@ActivityScope
+public class StartupRegisterPresenter extends BasePresenter<StartupRegisterContract.Model, StartupRegisterContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public StartupRegisterPresenter(StartupRegisterContract.Model model, StartupRegisterContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void startupCheckAccountAndSendCode(String phone, String encPhone) {
+        mModel.startupCheckAccountAndSendCode(phone, encPhone)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new InterceptErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNextIntercept(BaseResponse baseResponse) {
+                        if (baseResponse.getCode() != 1) {
+                            mRootView.startupCheckAccountAndSendCodeFailure(baseResponse.getMsg());
+                        } else {
+                            mRootView.startupCheckAccountAndSendCodeSuccess();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The model takes (phone, new password, code), the order the screen passes them in.
+     */
+    public void startupAppRegister(String phone, String password, String code) {
+        mModel.startupAppRegister(phone, password, code)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new InterceptErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNextIntercept(BaseResponse baseResponse) {
+                        if (baseResponse.getCode() != 1) {
+                            mRootView.startupAppRegisterFailure(baseResponse.getMsg());
+                        } else {
+                            mRootView.startupAppRegisterSuccess();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 获取与当前时间的差值
+     *
+     * @param resetPasswordStartDate 开始时间
+     * @param defaultValue 上限,也是时间为空时的返回值
+     * @return 相差的秒数,不超过 defaultValue
+     */
+    public int getSecDiff(String resetPasswordStartDate, int defaultValue) {
+        // An empty or null start time counts as already elapsed and returns the cap.
+        if (TextUtils.isEmpty(resetPasswordStartDate)) {
+            return defaultValue;
+        } else {
+            long startTimeStamp = TimeUtils.string2Millis(resetPasswordStartDate);
+            long nowTimeStamp = TimeUtils.getNowMills();
+
+            // Whole seconds, truncated. For example, a start 42.9 s ago gives 42.
+            long diffTime = (nowTimeStamp - startTimeStamp) / 1000;
+            // With a cap of 60, a start 90 s ago gives 60 and 30 s ago gives 30. A start time in
+            // the future gives a negative result.
+            if (diffTime >= defaultValue) {
+                return defaultValue;
+            } else {
+                return (int) diffTime;
+            }
+        }
+    }
+
+    /**
+     * After this the injected fields are null, so none of the request methods may be called again.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
