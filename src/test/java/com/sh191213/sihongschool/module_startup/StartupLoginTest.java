@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.*;
@@ -72,6 +73,7 @@ public class StartupLoginTest extends AppTestCase {
     /** Asks for a code and types the one the server sent. */
     private static void code(Activity a, int phone, String number, int send, int field) throws Exception {
         type(a, phone, number);
+        ShadowToast.reset();
         tap(a, send);
         waitForToast(SENT);
         type(a, field, server().store().lastCode(number));
