@@ -313,7 +313,9 @@ public class CourseDetailActivity extends SHBaseActivity<CourseDetailPresenter> 
                 break;
             case R.id.tvCourseDetailCourseChose://选择学段
                 isBuyNow = false;
-                showChooseDialog();
+                if (courseDetailTopEntity != null) {
+                    showChooseDialog();
+                }
                 break;
             case R.id.tvCourseDetailBuyNow://立即购买
                 isBuyNow = true;
@@ -584,9 +586,9 @@ public class CourseDetailActivity extends SHBaseActivity<CourseDetailPresenter> 
     protected void onResume() {
         super.onResume();
         if (AppBarState == AppBarStateChangeListener.State.EXPANDED) {
-            StatusBarUtils.setStatusBarLightMode(this, false);
-        } else if (AppBarState == AppBarStateChangeListener.State.COLLAPSED) {
             StatusBarUtils.setStatusBarLightMode(this, true);
+        } else if (AppBarState == AppBarStateChangeListener.State.COLLAPSED) {
+            StatusBarUtils.setStatusBarLightMode(this, false);
         }
 
         // Reload on every resume, including the return from login or the order page. Favorite

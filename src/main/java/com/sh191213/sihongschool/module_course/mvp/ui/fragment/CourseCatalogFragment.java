@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -125,7 +126,7 @@ public class CourseCatalogFragment extends SHBaseFragment<CourseCatalogPresenter
     private void showData(List<CourseCatalogSubjectEntity> data){
         // The data is copied so the adapter holds its own list, separate from the caller's. A null
         // list throws here.
-        List<CourseCatalogSubjectEntity> entities = new ArrayList<>(data);
+        List<BaseNode> entities = new ArrayList<>(data);
         adapter.setNewInstance(entities);
         // Opens the first group when there is data, so the list does not start fully collapsed.
         if(adapter.getData().size() > 0){

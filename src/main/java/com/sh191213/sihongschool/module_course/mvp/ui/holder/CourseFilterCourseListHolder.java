@@ -44,7 +44,11 @@ public class CourseFilterCourseListHolder extends BaseViewHolder {
         // The item view's context is kept for Glide, which ties the picture load to that context's
         // lifecycle.
         context = itemView.getContext();
-        initItemView();
+        // The adapter also builds this holder for its empty and load-more views, which hold none
+        // of the card's views.
+        if (getViewOrNull(R.id.llCourseFilterCourse) != null) {
+            initItemView();
+        }
     }
 
     private void initItemView() {

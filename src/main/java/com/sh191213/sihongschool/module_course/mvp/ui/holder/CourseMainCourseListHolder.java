@@ -42,7 +42,11 @@ public class CourseMainCourseListHolder extends BaseViewHolder {
         super(itemView);
         // Glide uses this context, so the background load follows its lifecycle.
         context = itemView.getContext();
-        initItemView();
+        // The adapter also builds this holder for its empty and load-more views, which hold none
+        // of the card's views.
+        if (getViewOrNull(R.id.llCourseMainCourse) != null) {
+            initItemView();
+        }
     }
 
     private void initItemView() {

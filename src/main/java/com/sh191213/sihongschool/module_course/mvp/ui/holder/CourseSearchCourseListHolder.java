@@ -42,7 +42,11 @@ public class CourseSearchCourseListHolder extends BaseViewHolder {
         super(itemView);
         // This context is what Glide uses, so the picture load is bound to its lifecycle.
         context = itemView.getContext();
-        initItemView();
+        // The adapter also builds this holder for its empty and load-more views, which hold none
+        // of the card's views.
+        if (getViewOrNull(R.id.llCourseSearchCourse) != null) {
+            initItemView();
+        }
     }
 
     private void initItemView() {
