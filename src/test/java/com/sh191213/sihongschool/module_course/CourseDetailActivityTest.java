@@ -1,0 +1,157 @@
+package com.sh191213.sihongschool.module_course;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.sh191213.sihongschool.AppTestCase;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import androidx.fragment.app.DialogFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class CourseDetailActivityTest extends AppTestCase {
+
+    private static CourseDetailActivity open(Intent extras) {
+        Intent intent = new Intent(app(), CourseDetailActivity.class).putExtras(extras);
+        return Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+    }
+
+    private static CourseDetailActivity openLoaded(int dbId, String title) {
+        CourseDetailActivity a = open(new Intent().putExtra("dbId", dbId));
+        waitFor("the detail", () -> title.equals(text(a, R.id.tvCourseDetailTitle)));
+        return a;
+    }
+
+    private static String text(CourseDetailActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** ToastUtils shows its text in the toast's own view. */
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : texts(ShadowToast.getLatestToast().getView()).get(0);
+    }
+
+    private static boolean isCollect(String token, int dbId) throws Exception {
+        JsonObject r = post("/appsystem/isCollect", "{\"collCpid\":" + dbId + "}", token);
+        return r.getAsJsonObject("data").get("isCollect").getAsInt() == 1;
+    }
+
+    @Test
+    public void showsThePackageAndItsIntroduction() {
+        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("初一", "中考", "精品班", "共24节课",
+                "￥1999.00", "￥2999.00", "120人在学", "赠品", "配套练习册", "初一 ", "课程介绍", "课程目录", "常见问题")));
+        waitFor("the introduction", () -> text(a, R.id.tvCourseIntroduction).contains("有理数"));
+    }
+
+    @Test
+    public void favouriteNeedsLoginThenTogglesAndReportsTheCancelToTheFavouriteList() throws Exception {
+        CourseDetailActivity guest = openLoaded(101, "2024•初一数学同步课春季班");
+        guest.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
+        assertEquals("收藏", text(guest, R.id.tvCourseDetailBottomFavorite));
+
+        String token = loginAs("13800138000", "123456").get("token").getAsString();
+        CourseDetailActivity a = open(new Intent().putExtra("dbId", 101).putExtra("position", 3).putExtra("fromEntry", "mineMyFavorite"));
+        waitFor("the detail", () -> text(a, R.id.tvCourseDetailTitle).length() > 0);
+        a.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
+        waitFor("the favourite", () -> "已收藏".equals(text(a, R.id.tvCourseDetailBottomFavorite)));
+        assertTrue(isCollect(token, 101));
+
+        a.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
+        waitFor("the cancel", () -> "收藏".equals(text(a, R.id.tvCourseDetailBottomFavorite)));
+        assertFalse(isCollect(token, 101));
+        assertEquals(200, shadowOf(a).getResultCode());
+        assertEquals(3, shadowOf(a).getResultIntent().getIntExtra("position", -1));
+    }
+
+    @Test
+    public void catalogTabListsSubjectsWithLessonsAndLessonTapsOnlyHint() {
+        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView catalog = a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        waitFor("the catalog", () -> catalog != null && texts(catalog).contains("直播时间：2024.03.02 19:00-21:00"));
+        assertTrue(texts(catalog).containsAll(Arrays.asList("2024•张老师 主讲 数学", "有理数的概念", "2024•李老师 辅导 数学")));
+        assertFalse(texts(catalog).contains("整式复习"));
+
+        catalog.getChildAt(3).performClick(); // the second subject opens
+        catalog.scrollToPosition(4);
+        waitFor("the second subject's lesson", () -> texts(catalog).contains("整式复习"));
+        assertFalse(texts(catalog).contains("直播时间："));
+        catalog.getChildAt(catalog.getChildCount() - 1).findViewById(R.id.llCourseCatalogLesson).performClick();
+        assertEquals("报名成功后到我的课程去学习哦~", toast());
+    }
+
+    @Test
+    public void faqTabShowsTheAnswers() {
+        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(2);
+        waitFor("the answers", () -> text(a, R.id.tvCourseFAQ).contains("购买后在“我的课程”中学习。"));
+    }
+
+    private static Dialog choose(CourseDetailActivity a, int button) {
+        a.findViewById(button).performClick();
+        waitFor("the dialog's stages", () -> {
+            DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CourseChooseDialogFragment");
+            return f != null && f.getDialog() != null && texts(f.getDialog().getWindow().getDecorView()).contains("初三");
+        });
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CourseChooseDialogFragment")).getDialog();
+    }
+
+    private static void pickStageAndConfirm(Dialog dialog, int stage) {
+        ((ViewGroup) dialog.findViewById(R.id.rvCourseChooseGrade)).getChildAt(stage).performClick();
+        dialog.findViewById(R.id.tvCourseChooseDialogOK).performClick();
+    }
+
+    @Test
+    public void buyingFirstAsksForTheChoiceAndAnotherStageSwitchesThePackage() {
+        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
+        Dialog dialog = choose(a, R.id.tvCourseDetailBuyNow);
+        assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("学段", "初一", "初二", "七年级上", "七年级下", "科目", "数学", "英语")));
+
+        pickStageAndConfirm(dialog, 1);
+        waitFor("the second stage's package", () -> "2024•初二数学同步课春季班".equals(text(a, R.id.tvCourseDetailTitle)));
+        assertEquals("八年级上 数学", text(a, R.id.tvCourseDetailCourseChose));
+        assertTrue(SHSPUtil.getBoolean("courseDetailHasChecked", false));
+        waitFor("the tabs to follow", () -> text(a, R.id.tvCourseIntroduction).contains("全等三角形"));
+    }
+
+    @Test
+    public void aStageWithoutPackageRollsTheChoiceBack() {
+        CourseDetailActivity a = openLoaded(103, "2024•初一语文阅读课秋季班");
+        pickStageAndConfirm(choose(a, R.id.tvCourseDetailCourseChose), 1);
+        waitFor("the refusal", () -> "暂无该学段的课程".equals(toast()));
+        assertFalse(SHSPUtil.getBoolean("courseDetailHasChecked", true));
+        assertEquals("", SHSPUtil.getString("courseDetailSubstage"));
+        assertEquals("2024•初一语文阅读课秋季班", text(a, R.id.tvCourseDetailTitle));
+    }
+
+    @Test
+    public void anUnknownPackageSaysSoAndItsButtonsDoNothing() {
+        CourseDetailActivity a = open(new Intent().putExtra("dbId", 999));
+        waitFor("the refusal", () -> "课程不存在".equals(toast()));
+        a.findViewById(R.id.tvCourseDetailCourseChose).performClick();
+        a.findViewById(R.id.tvCourseDetailBuyNow).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("CourseChooseDialogFragment"));
+    }
+}
