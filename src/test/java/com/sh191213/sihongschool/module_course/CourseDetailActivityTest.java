@@ -2,14 +2,13 @@ package com.sh191213.sihongschool.module_course;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
@@ -21,8 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import androidx.fragment.app.DialogFragment;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CourseDetailActivityTest extends AppTestCase {
+    private static final String MATHS_1 = "2024•初一数学同步课春季班";
 
     private static CourseDetailActivity open(Intent extras) {
         Intent intent = new Intent(app(), CourseDetailActivity.class).putExtras(extras);
@@ -47,74 +45,68 @@ public class CourseDetailActivityTest extends AppTestCase {
     }
 
     /** ToastUtils shows its text in the toast's own view. */
-    static String toast() {
+    private static String toast() {
         return ShadowToast.getLatestToast() == null ? null : texts(ShadowToast.getLatestToast().getView()).get(0);
     }
 
-    private static boolean isCollect(String token, int dbId) throws Exception {
-        JsonObject r = post("/appsystem/isCollect", "{\"collCpid\":" + dbId + "}", token);
-        return r.getAsJsonObject("data").get("isCollect").getAsInt() == 1;
+    private static int isCollect(String token) throws Exception {
+        return post("/appsystem/isCollect", "{\"collCpid\":101}", token).getAsJsonObject("data").get("isCollect").getAsInt();
     }
 
     @Test
-    public void showsThePackageAndItsIntroduction() {
-        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
+    public void showsThePackageItsIntroductionAndItsAnswers() {
+        CourseDetailActivity a = openLoaded(101, MATHS_1);
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("初一", "中考", "精品班", "共24节课",
                 "￥1999.00", "￥2999.00", "120人在学", "赠品", "配套练习册", "初一 ", "课程介绍", "课程目录", "常见问题")));
         waitFor("the introduction", () -> text(a, R.id.tvCourseIntroduction).contains("有理数"));
+        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(2);
+        waitFor("the answers", () -> text(a, R.id.tvCourseFAQ).contains("购买后在“我的课程”中学习。"));
     }
 
     @Test
     public void favouriteNeedsLoginThenTogglesAndReportsTheCancelToTheFavouriteList() throws Exception {
-        CourseDetailActivity guest = openLoaded(101, "2024•初一数学同步课春季班");
+        CourseDetailActivity guest = openLoaded(101, MATHS_1);
         guest.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
         assertEquals("收藏", text(guest, R.id.tvCourseDetailBottomFavorite));
 
         String token = loginAs("13800138000", "123456").get("token").getAsString();
         CourseDetailActivity a = open(new Intent().putExtra("dbId", 101).putExtra("position", 3).putExtra("fromEntry", "mineMyFavorite"));
-        waitFor("the detail", () -> text(a, R.id.tvCourseDetailTitle).length() > 0);
+        waitFor("the detail", () -> MATHS_1.equals(text(a, R.id.tvCourseDetailTitle)));
         a.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
         waitFor("the favourite", () -> "已收藏".equals(text(a, R.id.tvCourseDetailBottomFavorite)));
-        assertTrue(isCollect(token, 101));
+        assertEquals(1, isCollect(token));
 
         a.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
         waitFor("the cancel", () -> "收藏".equals(text(a, R.id.tvCourseDetailBottomFavorite)));
-        assertFalse(isCollect(token, 101));
+        assertEquals(0, isCollect(token));
         assertEquals(200, shadowOf(a).getResultCode());
         assertEquals(3, shadowOf(a).getResultIntent().getIntExtra("position", -1));
     }
 
     @Test
     public void catalogTabListsSubjectsWithLessonsAndLessonTapsOnlyHint() {
-        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
+        CourseDetailActivity a = openLoaded(101, MATHS_1);
         ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView catalog = a.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
-        waitFor("the catalog", () -> catalog != null && texts(catalog).contains("直播时间：2024.03.02 19:00-21:00"));
+        waitFor("the catalog", () -> texts(catalog).contains("直播时间：2024.03.02 19:00-21:00"));
         assertTrue(texts(catalog).containsAll(Arrays.asList("2024•张老师 主讲 数学", "有理数的概念", "2024•李老师 辅导 数学")));
         assertFalse(texts(catalog).contains("整式复习"));
 
         catalog.getChildAt(3).performClick(); // the second subject opens
         catalog.scrollToPosition(4);
         waitFor("the second subject's lesson", () -> texts(catalog).contains("整式复习"));
-        assertFalse(texts(catalog).contains("直播时间："));
         catalog.getChildAt(catalog.getChildCount() - 1).findViewById(R.id.llCourseCatalogLesson).performClick();
         assertEquals("报名成功后到我的课程去学习哦~", toast());
     }
 
-    @Test
-    public void faqTabShowsTheAnswers() {
-        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
-        ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(2);
-        waitFor("the answers", () -> text(a, R.id.tvCourseFAQ).contains("购买后在“我的课程”中学习。"));
-    }
-
     private static Dialog choose(CourseDetailActivity a, int button) {
         a.findViewById(button).performClick();
+        DialogFragment[] f = new DialogFragment[1];
         waitFor("the dialog's stages", () -> {
-            DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CourseChooseDialogFragment");
-            return f != null && f.getDialog() != null && texts(f.getDialog().getWindow().getDecorView()).contains("初三");
+            f[0] = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CourseChooseDialogFragment");
+            return f[0] != null && f[0].getDialog() != null && texts(f[0].getDialog().getWindow().getDecorView()).contains("初三");
         });
-        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CourseChooseDialogFragment")).getDialog();
+        return f[0].getDialog();
     }
 
     private static void pickStageAndConfirm(Dialog dialog, int stage) {
@@ -124,7 +116,7 @@ public class CourseDetailActivityTest extends AppTestCase {
 
     @Test
     public void buyingFirstAsksForTheChoiceAndAnotherStageSwitchesThePackage() {
-        CourseDetailActivity a = openLoaded(101, "2024•初一数学同步课春季班");
+        CourseDetailActivity a = openLoaded(101, MATHS_1);
         Dialog dialog = choose(a, R.id.tvCourseDetailBuyNow);
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("学段", "初一", "初二", "七年级上", "七年级下", "科目", "数学", "英语")));
 

@@ -13,6 +13,8 @@ import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseFilterActiv
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,10 +25,6 @@ public class CourseFilterActivityTest extends AppTestCase {
         return Robolectric.buildActivity(CourseFilterActivity.class, intent).setup().get();
     }
 
-    private static RecyclerView list(CourseFilterActivity a, int id) {
-        return a.findViewById(id);
-    }
-
     static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
@@ -34,12 +32,11 @@ public class CourseFilterActivityTest extends AppTestCase {
     @Test
     public void firstStageIsPreselectedAndTappingAStageReloadsItsCourses() {
         CourseFilterActivity a = open(1, "中考");
-        RecyclerView courses = list(a, R.id.rvCourseFilter);
+        RecyclerView courses = a.findViewById(R.id.rvCourseFilter);
         waitFor("the first stage's courses", () -> rows(courses) == 4);
-        assertTrue(texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("中考", "年级", "初一", "初二", "初三", "2024•初一数学同步课春季班", "￥1999.00")));
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("中考", "年级", "初一", "初二", "初三", "2024•初一数学同步课春季班", "￥1999.00")));
 
-        RecyclerView stages = list(a, R.id.rvCourseFilterSubGrade);
-        stages.getChildAt(1).performClick();
+        ((RecyclerView) a.findViewById(R.id.rvCourseFilterSubGrade)).getChildAt(1).performClick();
         waitFor("the second stage's courses", () -> texts(courses).contains("2024•初二数学同步课春季班"));
         assertEquals(4, rows(courses));
     }
