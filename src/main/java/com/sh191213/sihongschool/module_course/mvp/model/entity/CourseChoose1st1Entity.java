@@ -3,7 +3,8 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * One grade (sub-stage) of a stage in course selection.
+ * One sub-grade of a stage in course selection (e.g. a single grade year). isChecked is client
+ * state only.
  */
 public class CourseChoose1st1Entity implements Serializable {
     private int tId;
