@@ -26,10 +26,10 @@ public interface MineMyOrderListContract {
         Activity getActivity();
 
         /**
-         * Both the new order status and the list position come back, so the View can tell which
+         * Both the list position and the new order status come back, so the View can tell which
          * row changed.
          */
-        void mineAppSystemCancelOrderSuccess(int orderStatus, int position);
+        void mineAppSystemCancelOrderSuccess(int position, int orderStatus);
 
         void mineAppSystemCancelOrderFailure(String msg);
 
@@ -71,7 +71,7 @@ public interface MineMyOrderListContract {
         /**
          * Paged by page number. The View receives a plain List of orders.
          */
-        Observable<BaseResponse<MineMyOrderListEntity>> mineAppSystemGetOrderListByUser(int type, int page);
+        Observable<BaseResponse<MineMyOrderListEntity>> mineAppSystemGetOrderListByUser(int currPage, int pageSize);
 
         Observable<BaseResponse<CourseServiceAgreementEntity>> courseUncheckUserProtocol(int type);
 
