@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 final class MineAccountHandler {
     private MineAccountHandler() {
@@ -29,8 +30,17 @@ final class MineAccountHandler {
         final Map<String, byte[]> headPics = new LinkedHashMap<>();
     }
 
+    /** each server's current state, for the lookups other handlers make */
+    private static final Map<StubServer, State> STATES = new WeakHashMap<>();
+
+    /** The user's address with this id, as the order handlers record it on an order; fails when there is none. */
+    static JsonObject address(Request r, int addId) throws ApiException {
+        return address(STATES.get(r.server), r.user(), addId);
+    }
+
     static void register(StubServer server) {
         State s = new State();
+        STATES.put(server, s);
         JsonObject seed = Store.seed("mine_account.json").getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("addresses")) {
             JsonObject a = e.getAsJsonObject();
