@@ -1,7 +1,6 @@
 package com.sh191213.sihongschool.module_mine.mvp.presenter;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -54,7 +53,7 @@ public class MineEReceiptPreviewPresenter extends BasePresenter<MineEReceiptPrev
                         if (response.getCode() != 1) {
                             mRootView.mineAppSystemGetReceiptFailure(response.getMsg());
                         } else if (response.getData() == null || response.getData().getReceipt() == null) {
-                            mRootView.mineAppSystemGetReceiptFailure(TextUtils.isEmpty(response.getMsg()) ? "暂未生成电子收据" : response.getMsg());
+                            mRootView.mineAppSystemGetReceiptFailure("暂未生成电子收据");
                         } else {
                             mRootView.mineAppSystemGetReceiptSuccess(response.getData());
                         }

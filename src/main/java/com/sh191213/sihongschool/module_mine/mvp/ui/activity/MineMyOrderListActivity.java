@@ -458,24 +458,19 @@ public class MineMyOrderListActivity extends SHBaseActivity<MineMyOrderListPrese
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result from the order detail page. "position" removes that row and "eStatus" sets a
-        // row's status; -1 means the extra was not sent.
+        // Result from the order detail page. "eStatus" sets that row's status (a cancel), and
+        // "position" alone removes the row (a delete); -1 means the extra was not sent.
         if (100 == requestCode && 200 == resultCode) {
             if (data != null && data.getExtras() != null) {
                 int position = data.getIntExtra("position", -1);
                 int geteStatus = data.getIntExtra("eStatus", -1);
-                if (position != -1) {
+                if (geteStatus != -1) {
+                    adapter.getData().get(position).seteStatus(geteStatus);
+                    adapter.notifyItemChanged(position);
+                } else if (position != -1) {
                     if (adapter.getData().size() > 1) {
                         adapter.getData().remove(position);
                         adapter.notifyItemRemoved(position);
-                    } else {
-                        showEmptyLayout();
-                    }
-                }
-                if (geteStatus != -1) {
-                    if (adapter.getData().size() > 1) {
-                        adapter.getData().get(position).seteStatus(geteStatus);
-                        adapter.notifyItemChanged(position);
                     } else {
                         showEmptyLayout();
                     }

@@ -45,7 +45,11 @@ public class MineMyOrderListHolder extends BaseViewHolder {
     public MineMyOrderListHolder(View view) {
         super(view);
         context = view.getContext();
-        initItemView();
+        // The adapter also builds this holder for its load-more view, which holds none of the
+        // order's views.
+        if (getViewOrNull(R.id.tvMineMyOrderListOrderNum) != null) {
+            initItemView();
+        }
     }
 
     private void initItemView() {
