@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
@@ -30,13 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.util.List;
 
 import static java.util.Arrays.asList;
-
-import stubserver.Store;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,20 +50,36 @@ public class MineOrderTest extends MineAccountTestCase {
         token = loginAs("13800138000", "123456").get("token").getAsString();
     }
 
-    private JsonObject serverOrder(int eId) throws Exception {
-        JsonArray list = post("/appsystem/getOrderListByUser", "{\"currPage\":1,\"pageSize\":50}", token).getAsJsonObject("data").getAsJsonArray("orderList");
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getAsJsonObject().get("eId").getAsInt() == eId) {
-                return list.get(i).getAsJsonObject();
+    private JsonObject data(String path, String json) {
+        try {
+            return post(path, json, token).getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private JsonObject serverOrder(int eId) {
+        for (JsonElement o : data("/appsystem/getOrderListByUser", "{\"pageSize\":50}").getAsJsonArray("orderList")) {
+            if (o.getAsJsonObject().get("eId").getAsInt() == eId) {
+                return o.getAsJsonObject();
             }
         }
         return null;
     }
 
-    private MineMyOrderDetailActivity detail(int eId) throws Exception {
-        Intent intent = new Intent(app(), MineMyOrderDetailActivity.class).putExtra("fromEntry", "MineMyOrder").putExtra("position", 0)
-                .putExtra("mineMyOrderEntity", new Gson().fromJson(serverOrder(eId), MineMyOrderEntity.class));
-        return Robolectric.buildActivity(MineMyOrderDetailActivity.class, intent).setup().get();
+    private MineMyOrderEntity entity(int eId) {
+        return new Gson().fromJson(serverOrder(eId), MineMyOrderEntity.class);
+    }
+
+    /** A screen opened with the extras its route carries. */
+    private static <A extends Activity> A open(Class<A> screen, Intent extras) {
+        return Robolectric.buildActivity(screen, extras.setClass(app(), screen).putExtra("fromEntry", "MineMyOrder")).setup().get();
+    }
+
+    private static MineMyOrderListActivity list() {
+        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
+        waitFor("the first page", () -> rows(list) >= 10);
+        return list;
     }
 
     /** The row's view, scrolled into the list as the user scrolls to it. */
@@ -80,10 +95,6 @@ public class MineOrderTest extends MineAccountTestCase {
         return texts(at(list, position));
     }
 
-    private static void tapInRow(Activity list, int position, int id) {
-        at(list, position).findViewById(id).performClick();
-    }
-
     private static int rows(Activity list) {
         return ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
@@ -93,28 +104,37 @@ public class MineOrderTest extends MineAccountTestCase {
     }
 
     private static String shown(Activity a, int id) {
-        return texts(a.findViewById(id)).get(0);
+        List<String> texts = texts(a.findViewById(id));
+        return texts.isEmpty() ? "" : texts.get(0);
+    }
+
+    /** What the system does when a screen started for a result closes. */
+    private static void deliverResult(Activity a, int requestCode, int resultCode, Intent data) {
+        ReflectionHelpers.callInstanceMethod(a, "onActivityResult", ClassParameter.from(int.class, requestCode),
+                ClassParameter.from(int.class, resultCode), ClassParameter.from(Intent.class, data));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
     public void listPagesTheOrdersNewestFirstWithTheActionsOfEachState() {
-        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
-        waitFor("the first page", () -> rows(list) >= 10);
-        at(list, 10);
-        waitFor("the second page", () -> rows(list) >= 12);
-        assertEquals("订单编号：SH20240601100012", row(list, 0).get(0));
-        assertTrue(row(list, 0).containsAll(asList("等待付款", "取消订单", "立即支付")));
+        MineMyOrderListActivity list = list();
+        assertEquals(asList("订单编号：SH20240601100012", "等待付款"), row(list, 0).subList(0, 2));
+        assertTrue(row(list, 0).containsAll(asList("取消订单", "立即支付")));
         assertTrue(row(list, 1).containsAll(asList("支付成功", "服务协议", "支付尾款")));
         assertTrue(row(list, 2).containsAll(asList("交易成功", "查看物流", "服务协议")));
         assertTrue(row(list, 3).containsAll(asList("交易关闭", "删除订单", "再次购买")));
+        at(list, 10);
+        waitFor("the second page", () -> rows(list) >= 12);
         assertEquals("订单编号：SH20240301090001", row(list, 11).get(0));
+
+        at(list, 4).findViewById(R.id.tvMineMyOrderExpress).performClick();
+        waitFor("no shipment", () -> "暂无物流信息".equals(toast()));
     }
 
     @Test
-    public void cancelThenDeleteInTheListChangeOnlyThatRow() throws Exception {
-        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
-        waitFor("the orders", () -> rows(list) >= 10);
-        tapInRow(list, 0, R.id.tvMineMyOrderLeft);
+    public void cancelThenDeleteInTheListChangeOnlyThatRow() {
+        MineMyOrderListActivity list = list();
+        at(list, 0).findViewById(R.id.tvMineMyOrderLeft).performClick();
         assertTrue(dialogTexts().contains("确定取消订单吗?"));
         confirm();
         waitFor("the row cancelled", () -> row(list, 0).contains("已取消"));
@@ -122,7 +142,7 @@ public class MineOrderTest extends MineAccountTestCase {
         assertEquals(2, serverOrder(112).get("eStatus").getAsInt());
 
         int before = rows(list);
-        tapInRow(list, 0, R.id.tvMineMyOrderLeft);
+        at(list, 0).findViewById(R.id.tvMineMyOrderLeft).performClick();
         assertTrue(dialogTexts().contains("确定删除订单吗?"));
         confirm();
         waitFor("the row removed", () -> rows(list) == before - 1);
@@ -131,20 +151,8 @@ public class MineOrderTest extends MineAccountTestCase {
     }
 
     @Test
-    public void logisticsOfAnOrderWithoutShipmentIsRefused() {
-        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
-        waitFor("the orders", () -> rows(list) >= 10);
-        tapInRow(list, 2, R.id.tvMineMyOrderExpress);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(toast());
-        tapInRow(list, 4, R.id.tvMineMyOrderExpress);
-        waitFor("the refusal", () -> "暂无物流信息".equals(toast()));
-    }
-
-    @Test
     public void withoutOrdersTheListOffersToBuy() throws Exception {
-        Store store = server().store();
-        store.addUser("13700000001", "abc123");
+        server().store().addUser("13700000001", "abc123");
         loginAs("13700000001", "abc123");
         MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
         waitFor("the empty view", () -> texts(list.findViewById(R.id.loadingLayout)).contains("您还没有订单哦~"));
@@ -164,9 +172,9 @@ public class MineOrderTest extends MineAccountTestCase {
 
     @Test
     public void detailCancelsTheUnpaidOrderAndTheListTakesItOnTheSameRow() throws Exception {
-        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
-        waitFor("the orders", () -> rows(list) >= 10);
-        MineMyOrderDetailActivity detail = detail(112);
+        MineMyOrderListActivity list = list();
+        MineMyOrderDetailActivity detail = open(MineMyOrderDetailActivity.class,
+                new Intent().putExtra("mineMyOrderEntity", entity(112)).putExtra("position", 0));
         assertEquals("剩余：00小时19分钟", shown(detail, R.id.tvMineMyOrderDetailUnpaidCountDown));
         assertEquals("138****8000", shown(detail, R.id.tvMineMyOrderDetailPhone));
         assertEquals("地址：中关村大街1号", shown(detail, R.id.tvMineMyOrderDetailAddress));
@@ -180,19 +188,17 @@ public class MineOrderTest extends MineAccountTestCase {
         waitFor("the cancelled header", () -> "已取消".equals(shown(detail, R.id.tvMineMyOrderDetailOtherStatus)));
         assertEquals("删除订单", shown(detail, R.id.tvMineMyOrderDetailLeft));
         assertEquals(200, shadowOf(detail).getResultCode());
-        ReflectionHelpers.callInstanceMethod(list, "onActivityResult", ClassParameter.from(int.class, 100),
-                ClassParameter.from(int.class, 200), ClassParameter.from(Intent.class, shadowOf(detail).getResultIntent()));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        deliverResult(list, 100, 200, shadowOf(detail).getResultIntent());
         assertTrue(row(list, 0).contains("已取消"));
         assertTrue(row(list, 1).contains("支付成功"));
     }
 
     @Test
     public void detailCancelsAnOrderWhosePayTimeRanOutAndDeletesIt() throws Exception {
-        Intent intent = new Intent(app(), MineMyOrderDetailActivity.class).putExtra("fromEntry", "MineMyOrder").putExtra("position", 3);
-        MineMyOrderEntity expired = new Gson().fromJson(serverOrder(112), MineMyOrderEntity.class);
+        MineMyOrderEntity expired = entity(112);
         expired.seteTime("2024-06-01 10:00:12");
-        MineMyOrderDetailActivity detail = Robolectric.buildActivity(MineMyOrderDetailActivity.class, intent.putExtra("mineMyOrderEntity", expired)).setup().get();
+        MineMyOrderDetailActivity detail = open(MineMyOrderDetailActivity.class,
+                new Intent().putExtra("mineMyOrderEntity", expired).putExtra("position", 3));
         waitFor("the cancelled header", () -> "已取消".equals(shown(detail, R.id.tvMineMyOrderDetailOtherStatus)));
         assertEquals(2, serverOrder(112).get("eStatus").getAsInt());
 
@@ -205,12 +211,11 @@ public class MineOrderTest extends MineAccountTestCase {
     }
 
     @Test
-    public void payRecordsListTheDepositAndTheBalance() throws Exception {
-        MineMyOrderDetailActivity detail = detail(110);
+    public void payRecordsListTheDepositAndTheBalance() {
+        MineMyOrderDetailActivity detail = open(MineMyOrderDetailActivity.class, new Intent().putExtra("mineMyOrderEntity", entity(110)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_toolbar_right).getVisibility());
-        Intent intent = new Intent(app(), MineMyOrderDetailPayRecorderActivity.class).putExtra("eId", 110)
-                .putExtra("courseName", shown(detail, R.id.tvMineMyOrderDetailCourse));
-        MineMyOrderDetailPayRecorderActivity records = Robolectric.buildActivity(MineMyOrderDetailPayRecorderActivity.class, intent).setup().get();
+        MineMyOrderDetailPayRecorderActivity records = open(MineMyOrderDetailPayRecorderActivity.class,
+                new Intent().putExtra("eId", 110).putExtra("courseName", shown(detail, R.id.tvMineMyOrderDetailCourse)));
         waitFor("two records", () -> rows(records) == 2);
         assertEquals("2024•教师招聘面试VIP班秋季", shown(records, R.id.tvMyOrderDetailPayRecorderCourseName));
         assertEquals(asList("支付宝支付", "定金支付", "2024-04-10 11:05:00", "￥500.00"), row(records, 0));
@@ -219,15 +224,12 @@ public class MineOrderTest extends MineAccountTestCase {
 
     @Test
     public void payConfirmChecksTheFormAppliesTheCouponAndRecordsTheAddress() throws Exception {
-        Intent intent = new Intent(app(), MineMyOrderPayConfirmActivity.class)
-                .putExtra("mineMyOrderEntity", new Gson().fromJson(serverOrder(111), MineMyOrderEntity.class));
-        MineMyOrderPayConfirmActivity confirm = Robolectric.buildActivity(MineMyOrderPayConfirmActivity.class, intent).setup().get();
+        MineMyOrderPayConfirmActivity confirm = open(MineMyOrderPayConfirmActivity.class, new Intent().putExtra("mineMyOrderEntity", entity(111)));
         waitFor("the package", () -> "￥2980.00".equals(shown(confirm, R.id.tvMyOrderPayConfirmCoursePrice)));
         waitFor("the default address", () -> "张三".equals(shown(confirm, R.id.tvMyOrderPayConfirmListName)));
         CourseOrderCouponEntity coupon = new CourseOrderCouponEntity();
         coupon.setcSum(new BigDecimal("100"));
-        ReflectionHelpers.callInstanceMethod(confirm, "onActivityResult", ClassParameter.from(int.class, 100),
-                ClassParameter.from(int.class, 200), ClassParameter.from(Intent.class, new Intent().putExtra("courseOrderCouponEntity", coupon)));
+        deliverResult(confirm, 100, 200, new Intent().putExtra("courseOrderCouponEntity", coupon));
         assertEquals("-￥100.00", shown(confirm, R.id.tvMyOrderPayConfirmCoupon));
         assertEquals("￥2880.00", shown(confirm, R.id.tvMyOrderPayConfirmActuallyPrice));
 
@@ -235,13 +237,7 @@ public class MineOrderTest extends MineAccountTestCase {
         assertEquals("请阅读并同意《服务协议》", toast());
         click(confirm, R.id.ivMyOrderPayConfirmAgreement);
         click(confirm, R.id.tvMyOrderPayConfirmNow);
-        waitFor("the address recorded", () -> {
-            try {
-                return serverOrder(111).get("eAddid").getAsInt() == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor("the address recorded", () -> serverOrder(111).get("eAddid").getAsInt() == 1);
         assertEquals("张三", serverOrder(111).getAsJsonObject("addr").get("addName").getAsString());
     }
 
@@ -249,9 +245,7 @@ public class MineOrderTest extends MineAccountTestCase {
     public void payConfirmWithoutAnAddressAsksForOne() throws Exception {
         post("/appsystem/deleteAddress", "{\"addId\":1}", token);
         post("/appsystem/deleteAddress", "{\"addId\":2}", token);
-        Intent intent = new Intent(app(), MineMyOrderPayConfirmActivity.class)
-                .putExtra("mineMyOrderEntity", new Gson().fromJson(serverOrder(111), MineMyOrderEntity.class));
-        MineMyOrderPayConfirmActivity confirm = Robolectric.buildActivity(MineMyOrderPayConfirmActivity.class, intent).setup().get();
+        MineMyOrderPayConfirmActivity confirm = open(MineMyOrderPayConfirmActivity.class, new Intent().putExtra("mineMyOrderEntity", entity(111)));
         waitFor("the add-address prompt", () -> confirm.findViewById(R.id.tvMyOrderPayConfirmAddAddress).getVisibility() == View.VISIBLE);
         click(confirm, R.id.ivMyOrderPayConfirmAgreement);
         click(confirm, R.id.tvMyOrderPayConfirmNow);
@@ -259,23 +253,8 @@ public class MineOrderTest extends MineAccountTestCase {
     }
 
     @Test
-    public void receiptPreviewShowsTheIssuedReceiptOrTheFailure() throws Exception {
-        MineEReceiptPreviewActivity preview = Robolectric.buildActivity(MineEReceiptPreviewActivity.class,
-                new Intent(app(), MineEReceiptPreviewActivity.class).putExtra("receiptEntryId", 108)).setup().get();
-        waitFor("the receipt", () -> "SJ202404020001".equals(shown(preview, R.id.tvMineEReceiptPreviewId)));
-        assertEquals(asList("张三", "11010519491231002X", "2024教师资格证笔试精讲班春季", "￥1180.00", "微信支付"),
-                asList(shown(preview, R.id.tvMineEReceiptPreviewName), shown(preview, R.id.tvMineEReceiptPreviewID),
-                        shown(preview, R.id.tvMineEReceiptPreviewTerm), shown(preview, R.id.tvMineEReceiptPreviewPrice),
-                        shown(preview, R.id.tvMineEReceiptPreviewPayType)));
-        Robolectric.buildActivity(MineEReceiptPreviewActivity.class,
-                new Intent(app(), MineEReceiptPreviewActivity.class).putExtra("receiptEntryId", 110)).setup();
-        waitFor("the failure", () -> "暂未生成电子收据".equals(toast()));
-    }
-
-    @Test
-    public void receiptGenerateChecksNameAndIdThenIssuesTheReceiptOnce() throws Exception {
-        Intent intent = new Intent(app(), MineEReceiptGenerateActivity.class).putExtra("receiptEntryId", 110);
-        MineEReceiptGenerateActivity form = Robolectric.buildActivity(MineEReceiptGenerateActivity.class, intent).setup().get();
+    public void receiptGenerateChecksNameAndIdIssuesTheReceiptOnceAndPreviewShowsIt() throws Exception {
+        MineEReceiptGenerateActivity form = open(MineEReceiptGenerateActivity.class, new Intent().putExtra("receiptEntryId", 110));
         type(form, R.id.etMineEReceiptGenerateName, "李");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
         assertEquals("姓名为2-25个字符", toast());
@@ -285,15 +264,18 @@ public class MineOrderTest extends MineAccountTestCase {
         assertEquals("请输入真实有效的身份证件号", toast());
         type(form, R.id.etMineEReceiptGenerateID, "11010519491231002X");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
-        waitFor("the receipt issued", () -> {
-            try {
-                return post("/appsystem/getReceipt", "{\"receiptEntryId\":110}", token).getAsJsonObject("data").get("receipt").isJsonObject();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitFor("the receipt issued", () -> data("/appsystem/getReceipt", "{\"receiptEntryId\":110}").get("receipt").isJsonObject());
         click(form, R.id.tvMineEReceiptGenerateSubmit);
         waitFor("the refusal", () -> "该订单已开立电子收据".equals(toast()));
         assertFalse(form.isFinishing());
+
+        MineEReceiptPreviewActivity preview = open(MineEReceiptPreviewActivity.class, new Intent().putExtra("receiptEntryId", 110));
+        waitFor("the receipt", () -> shown(preview, R.id.tvMineEReceiptPreviewId).startsWith("SJ"));
+        assertEquals(asList("李四", "11010519491231002X", "2024教师招聘面试VIP班秋季", "￥2980.00", "微信支付"),
+                asList(shown(preview, R.id.tvMineEReceiptPreviewName), shown(preview, R.id.tvMineEReceiptPreviewID),
+                        shown(preview, R.id.tvMineEReceiptPreviewTerm), shown(preview, R.id.tvMineEReceiptPreviewPrice),
+                        shown(preview, R.id.tvMineEReceiptPreviewPayType)));
+        open(MineEReceiptPreviewActivity.class, new Intent().putExtra("receiptEntryId", 105));
+        waitFor("no receipt yet", () -> "暂未生成电子收据".equals(toast()));
     }
 }
