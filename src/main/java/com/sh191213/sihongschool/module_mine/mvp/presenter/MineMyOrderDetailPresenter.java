@@ -24,9 +24,9 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Cancel, delete and the receipt lookup of one order, and the seconds already used of its pay time.
- * Response code 1 means success; any other code goes to the view's failure callback with the
- * server message.
+ * Cancel, delete and the receipt lookup of one order, and the seconds already used of its pay
+ * time. Response code 1 means success; any other code goes to the view's failure callback with
+ * the server message.
  */
 @ActivityScope
 public class MineMyOrderDetailPresenter extends BasePresenter<MineMyOrderDetailContract.Model, MineMyOrderDetailContract.View> {
