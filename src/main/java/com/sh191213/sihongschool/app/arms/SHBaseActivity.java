@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -128,6 +130,12 @@ public abstract class SHBaseActivity<P extends IPresenter> extends BaseActivity<
 
     protected void jmp2CodeLogin() {
         ARouter.getInstance().build("/startup/codeLogin").navigation(this);
+    }
+
+    /** Full screen without a title; called before super.onCreate. */
+    protected void requestFullScreenFeature() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     protected void hideSoftInput() {
