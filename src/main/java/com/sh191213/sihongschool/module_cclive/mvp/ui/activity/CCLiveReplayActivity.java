@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bokecc.livemodule.base.BaseReplayRoomLayout;
@@ -80,8 +81,11 @@ public class CCLiveReplayActivity extends SHBaseActivity<CCLiveReplayPresenter> 
 
     private boolean isVideoMain;
 
+    @Autowired
     int liveId;
+    @Autowired
     String openClassTime;
+    @Autowired
     String startTime;
 
     TextView tvAppraisalBtn;

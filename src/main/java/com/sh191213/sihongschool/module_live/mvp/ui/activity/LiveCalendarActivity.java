@@ -302,6 +302,7 @@ public class LiveCalendarActivity extends SHBaseActivity<LiveCalendarPresenter> 
         LiveVideoPlayerActivity.courseId = entity.getpId();
         LiveVideoPlayerActivity.videoUrl = entity.getpUrl();
         LiveVideoPlayerActivity.videoName = entity.getpName();
+        LiveVideoPlayerActivity.subjectEntity = null;
         startActivity(new Intent(this, LiveVideoPlayerActivity.class));
     }
 
@@ -345,9 +346,11 @@ public class LiveCalendarActivity extends SHBaseActivity<LiveCalendarPresenter> 
     }
 
     public void showAdapterEmptyLayout() {
+        liveAdapter.setEmptyView(getEmptyView());
     }
 
     public void showAdapterErrorLayout() {
+        liveAdapter.setEmptyView(getErrorView());
     }
 
     //空布局

@@ -300,11 +300,15 @@ public class LiveVideoPlayerActivity extends SHBaseActivity<LiveVideoPlayerPrese
 
     private void setVideoListData() {
 
+        // Launchers without a subject (a live replay, a calendar lesson) get no title and no list.
+        if (subjectEntity == null)
+            return;
+
         // With a year the title reads "year•tName tpName subName"; without one, the year part is
         // empty and joined directly to tName.
         tvAppraisalTitle.setText(String.format(TextUtils.isEmpty(subjectEntity.getSubYear()) ? "%s%s %s %s" : "%s•%s %s %s", subjectEntity.getSubYear(), subjectEntity.gettName(), subjectEntity.getTpName(), subjectEntity.getSubName()));
 
-        if (subjectEntity == null || subjectEntity.getPlatVoList() == null || subjectEntity.getPlatVoList().size() <= 0)
+        if (subjectEntity.getPlatVoList() == null || subjectEntity.getPlatVoList().size() <= 0)
             return;
 
         videoListAdapter.setNewInstance(subjectEntity.getPlatVoList());
