@@ -20,7 +20,7 @@ import java.util.TreeSet;
  * The live timetable (seeded from data/live.json, dated relative to today), live status by lesson,
  * user records, watched seconds per user and lesson, and the appraisals with their labels.
  */
-final class LiveHandler {
+public final class LiveHandler {
     private static final String DAY = "yyyy-MM-dd";
     private static final String MINUTE = "yyyy-MM-dd HH:mm";
 
@@ -47,6 +47,12 @@ final class LiveHandler {
     /** The watch record of a user in a lesson, or null. */
     static Degree degree(int uid, int pid) {
         return current == null ? null : current.degrees.get(uid + ":" + pid);
+    }
+
+    /** For tests: what the server holds of a user's watching of a lesson, "liveCount|seconds", or "" if nothing. */
+    public static String watched(int uid, int pid) {
+        Degree d = degree(uid, pid);
+        return d == null ? "" : d.dLiveCount + "|" + d.record();
     }
 
     private static final class State {
@@ -90,15 +96,14 @@ final class LiveHandler {
 
         // one mark per date with lessons: a live lesson wins over one to come, which wins over a replay
         server.post("/appsystem/getColor", r -> {
+            user(r, "userId");
             Map<String, Integer> states = new LinkedHashMap<>();
-            if (known(r, "userId")) {
-                for (JsonObject p : st.platforms) {
-                    String date = p.get("dateStr").getAsString();
-                    int state = p.get("pState").getAsInt();
-                    Integer old = states.get(date);
-                    if (old == null || rank(state) < rank(old)) {
-                        states.put(date, state);
-                    }
+            for (JsonObject p : st.platforms) {
+                String date = p.get("dateStr").getAsString();
+                int state = p.get("pState").getAsInt();
+                Integer old = states.get(date);
+                if (old == null || rank(state) < rank(old)) {
+                    states.put(date, state);
                 }
             }
             JsonArray colorList = new JsonArray();
@@ -113,19 +118,18 @@ final class LiveHandler {
             return data;
         });
 
-        // the lessons of one date ("yyyy-MM-dd", or unpadded "yyyy-M-d"), by start time
+        // the lessons of one date ("yyyy-MM-dd", or unpadded "yyyy-M-d")
         server.post("/appsystem/getLiveCalendar", r -> {
             String date = normalizeDay(r.required("dateStr", "请选择日期"));
+            user(r, "userId");
             JsonArray list = new JsonArray();
-            if (known(r, "userId")) {
-                for (JsonObject p : st.platforms) {
-                    if (p.get("dateStr").getAsString().equals(date)) {
-                        JsonObject item = p.deepCopy();
-                        if (item.has("pUrl") && !item.get("pUrl").getAsString().startsWith("http")) {
-                            item.addProperty("pUrl", r.server.baseUrl() + item.get("pUrl").getAsString());
-                        }
-                        list.add(item);
+            for (JsonObject p : st.platforms) {
+                if (p.get("dateStr").getAsString().equals(date)) {
+                    JsonObject item = p.deepCopy();
+                    if (item.has("pUrl") && !item.get("pUrl").getAsString().startsWith("http")) {
+                        item.addProperty("pUrl", r.server.baseUrl() + item.get("pUrl").getAsString());
                     }
+                    list.add(item);
                 }
             }
             JsonObject data = new JsonObject();
