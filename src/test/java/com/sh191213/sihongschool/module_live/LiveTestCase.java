@@ -10,10 +10,14 @@ import com.sh191213.sihongschool.AppTestCase;
 public abstract class LiveTestCase extends AppTestCase {
     protected static final int USER = 1001;
 
-    protected static void tap(RecyclerView list, int position) {
+    protected static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list;
+    }
+
+    protected static void tap(RecyclerView list, int position) {
+        laidOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
