@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 import com.sh191213.sihongschool.module_cclive.mvp.ui.activity.CCLivePlayActivity;
 import com.sh191213.sihongschool.module_cclive.mvp.ui.activity.CCLiveReplayActivity;
 import com.sh191213.sihongschool.module_cclive.mvp.ui.activity.ImageDetailsActivity;
-import com.sh191213.sihongschool.module_live.LiveTestCase;
 import com.sh191213.sihongschool.module_live.mvp.model.dao.LiveDaoLivePlay;
 
 import org.junit.Test;
@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
 
 import stubserver.LiveHandler;
@@ -27,32 +28,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class CCLiveRoomsTest extends LiveTestCase {
+public class CCLiveTest extends AppTestCase {
+    private static final int USER = 1001;
 
     private static LiveDaoLivePlay row(int liveId) {
         return SHBaseUtils.obtainUSBaseComponent().getLivePlayDBHelper().queryLivePlayDBByLiveId(liveId);
     }
 
-    private static String hoursAgo(int hours) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - hours * 3600000L));
-    }
-
-    private static ActivityController<CCLiveReplayActivity> replay(int liveId, String openClassTime, String startTime) {
-        Intent intent = new Intent(app(), CCLiveReplayActivity.class).putExtra("liveId", liveId)
-                .putExtra("openClassTime", openClassTime).putExtra("startTime", startTime);
-        return Robolectric.buildActivity(CCLiveReplayActivity.class, intent).setup();
-    }
-
-    private static void confirmExit() {
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tvCCLiveExitConfirm).performClick();
+    private static ActivityController<CCLiveReplayActivity> replay(int liveId, String openClassTime, int startHoursAgo) {
+        String startTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - startHoursAgo * 3600000L));
+        return Robolectric.buildActivity(CCLiveReplayActivity.class, new Intent(app(), CCLiveReplayActivity.class)
+                .putExtra("liveId", liveId).putExtra("openClassTime", openClassTime).putExtra("startTime", startTime)).setup();
     }
 
     @Test
-    public void liveRoomCountsForegroundSecondsAndReportsThemOnPause() throws Exception {
+    public void liveRoomCountsForegroundSecondsReportsThemOnPauseAndAsksBeforeLeaving() throws Exception {
         loginAs("13800138000", "123456");
         ActivityController<CCLivePlayActivity> room = Robolectric.buildActivity(CCLivePlayActivity.class,
                 new Intent(app(), CCLivePlayActivity.class).putExtra("liveId", 501)).setup();
-        assertTrue(texts(room.get().findViewById(R.id.rg_infos_tag)).containsAll(java.util.Arrays.asList("聊天", "问答", "简介")));
+        assertTrue(texts(room.get().findViewById(R.id.rg_infos_tag)).containsAll(Arrays.asList("聊天", "问答", "简介")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         room.pause();
         assertEquals(5, (int) row(501).getLiveTimeRecorder());
@@ -60,14 +54,14 @@ public class CCLiveRoomsTest extends LiveTestCase {
 
         room.resume();
         room.get().onBackPressed();
-        confirmExit();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tvCCLiveExitConfirm).performClick();
         assertTrue(room.get().isFinishing());
     }
 
     @Test
-    public void replayRecordsDistinctSecondsInItsWindowAndUploadsThemSortedOnPause() throws Exception {
+    public void replayRecordsDistinctSecondsInItsWindowUploadsThemSortedAndTheNotificationCloses() throws Exception {
         loginAs("13800138000", "123456");
-        ActivityController<CCLiveReplayActivity> room = replay(505, "2024-03-01 08:00", hoursAgo(20));
+        ActivityController<CCLiveReplayActivity> room = replay(505, "2024-03-01 08:00", 20);
         waitFor("the server time", () -> {
             room.get().onProgress(1, 3000, 60000);
             return "3".equals(row(505).getReplayTimeRecorder());
@@ -78,40 +72,31 @@ public class CCLiveRoomsTest extends LiveTestCase {
         assertEquals(1, shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).size());
         waitFor("the upload", () -> row(505).getIsSynced() && "0|1,3".equals(LiveHandler.watched(USER, 505)));
 
-        room.resume();
-        room.get().onBackPressed();
-        confirmExit();
-        assertTrue(room.get().isFinishing());
-    }
-
-    @Test
-    public void replayWindowRulesAndTheNotificationsCloseAction() throws Exception {
-        loginAs("13800138000", "123456");
-        ActivityController<CCLiveReplayActivity> old = replay(501, "2022-03-01 08:00", "2022-03-01 08:00");
+        ActivityController<CCLiveReplayActivity> old = replay(501, "2022-03-01 08:00", 24 * 900);
         old.get().onProgress(1, 7000, 60000);
         assertEquals("7", row(501).getReplayTimeRecorder());
         app().sendBroadcast(new Intent("hd_notification_destroy"));
         waitFor("the exit upload", () -> old.get().isFinishing() && "0|7".equals(LiveHandler.watched(USER, 501)));
 
-        ActivityController<CCLiveReplayActivity> dayThree = replay(502, "2024-03-01 08:00", hoursAgo(73));
+        ActivityController<CCLiveReplayActivity> dayThree = replay(502, "2024-03-01 08:00", 73);
         waitFor("the immediate upload", () -> {
             dayThree.get().onProgress(1, 2000, 60000);
             return "0|2".equals(LiveHandler.watched(USER, 502));
         });
 
-        ActivityController<CCLiveReplayActivity> tooLate = replay(505, "2024-03-01 08:00", hoursAgo(5 * 24));
+        ActivityController<CCLiveReplayActivity> tooLate = replay(503, "2024-03-01 08:00", 5 * 24);
         for (int i = 0; i < 20; i++) {
             tooLate.get().onProgress(1, i * 1000, 60000);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        assertEquals("", row(505).getReplayTimeRecorder());
+        assertEquals("", row(503).getReplayTimeRecorder());
     }
 
     @Test
     public void chatImageOpensFullScreenAndATapCloses() {
         ImageDetailsActivity image = Robolectric.buildActivity(ImageDetailsActivity.class,
-                new Intent(app(), ImageDetailsActivity.class).putExtra("imageUrl", server().baseUrl() + "files/chat.png")).setup().get();
+                new Intent(app(), ImageDetailsActivity.class).putExtra("imageUrl", server().baseUrl() + "chat.png")).setup().get();
         image.findViewById(R.id.ivImageDetails).performClick();
         assertTrue(image.isFinishing());
     }

@@ -1,0 +1,205 @@
+package com.sh191213.sihongschool.module_live;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
+import com.sh191213.sihongschool.AppTestCase;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
+import com.sh191213.sihongschool.app.response.BaseResponse;
+import com.sh191213.sihongschool.app.utils.SHBaseUtils;
+import com.sh191213.sihongschool.module_live.manager.LiveServerDataManager;
+import com.sh191213.sihongschool.module_live.mvp.model.dao.LiveDaoLivePlay;
+import com.sh191213.sihongschool.module_live.mvp.model.dao.LivePlayDBHelper;
+import com.sh191213.sihongschool.module_live.mvp.model.entity.LiveCalendarCurrentDateCourseEntity;
+import com.sh191213.sihongschool.module_live.mvp.ui.activity.LiveCalendarActivity;
+import com.sh191213.sihongschool.module_live.mvp.ui.activity.LiveVideoPlayerActivity;
+import com.sh191213.sihongschool.module_live.mvp.ui.adapter.LiveCalendarListAdapter;
+import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyCourseCatalogSubjectEntity;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import stubserver.LiveHandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LiveTest extends AppTestCase {
+    public static final int USER = 1001;
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        laidOut(list).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void tapLesson(RecyclerView list, String name) {
+        List<LiveCalendarCurrentDateCourseEntity> data = ((LiveCalendarListAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) if (data.get(i).getpName().equals(name)) tap(list, i);
+    }
+
+    private static ActivityController<LiveVideoPlayerActivity> player(int mode, int courseId, MineMyCourseCatalogSubjectEntity subject) {
+        LiveVideoPlayerActivity.liveOrRecord = mode;
+        LiveVideoPlayerActivity.courseId = courseId;
+        LiveVideoPlayerActivity.videoUrl = "http://127.0.0.1/" + courseId + ".mp4";
+        LiveVideoPlayerActivity.subjectEntity = subject;
+        return Robolectric.buildActivity(LiveVideoPlayerActivity.class).setup();
+    }
+
+    private static Dialog appraisal(LiveVideoPlayerActivity player) {
+        player.findViewById(R.id.tvAppraisalBtn).performClick();
+        waitFor("the dialog", () -> player.getSupportFragmentManager().findFragmentByTag("AppraisalDialogFragment") != null);
+        return ((DialogFragment) player.getSupportFragmentManager().findFragmentByTag("AppraisalDialogFragment")).getDialog();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static LivePlayDBHelper lives() {
+        return SHBaseUtils.obtainUSBaseComponent().getLivePlayDBHelper();
+    }
+
+    @Test
+    public void calendarMarksDatesListsADateOpensLessonsByPlatformAndStateAndRetriesAfterAnError() throws Exception {
+        LiveCalendarActivity activity = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor("the error view", () -> texts(list).contains("加载失败，点击重试"));
+        loginAs("13800138000", "123456");
+        list.findViewById(R.id.tvLoadingLayoutError).performClick();
+        waitFor("today's lessons", () -> list.getAdapter().getItemCount() == 4);
+        LiveCalendarActivity marked = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        waitFor("the marks", () -> texts(marked.findViewById(R.id.calendarView)).contains(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "\n直播中"));
+        tapLesson(list, "常识判断冲刺直播");
+        assertEquals("课程已过期，无法观看", toastText());
+        tapLesson(list, "申论范文精讲直播");
+        waitFor("not started yet", () -> "课程还没有开始直播，请稍后尝试".equals(toastText()));
+        tapLesson(list, "数量关系速算技巧（录播）");
+        assertEquals(LiveVideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(LiveVideoPlayerActivity.liveOrRecord == 2 && LiveVideoPlayerActivity.courseId == 503 && LiveVideoPlayerActivity.videoUrl.endsWith("/files/live/503.mp4"));
+
+        activity.findViewById(R.id.ivLiveLiveCalenderDatePre).performClick();
+        waitFor("the empty view", () -> texts(list).contains("呀！没有找到相关的课程呢~"));
+    }
+
+    @Test
+    public void replayRecordsWatchedSecondsUploadsThemAndResumes() throws Exception {
+        loginAs("13800138000", "123456");
+        ActivityController<LiveVideoPlayerActivity> player = player(1, 505, null);
+        for (int ms : new int[]{0, 500, 1000, 2100}) player.get().onProgress(5, 0, ms, 60000);
+        player.pause();
+        LiveDaoLivePlay row = lives().queryLivePlayDBByLiveId(505);
+        assertTrue("0,1,2".equals(row.getReplayTimeRecorder()) && row.getCurrentPosition() == 2100);
+        waitFor("the upload", () -> row.getIsSynced() && "0|0,1,2".equals(LiveHandler.watched(USER, 505)));
+        assertEquals(2100, ((GSYBaseVideoPlayer) player(1, 505, null).get().findViewById(R.id.video_player)).getSeekOnStart());
+    }
+
+    @Test
+    public void lessonListSwitchesLessonsKeepingEachOnesPositionAndLandscapeShowsSpeed() throws Exception {
+        loginAs("13800138000", "123456");
+        MineMyCourseCatalogSubjectEntity subject = new Gson().fromJson("{subYear:'2024',tName:'李老师',tpName:'行测',subName:'言语理解',"
+                + "platVoList:[{pId:601,pName:'第一讲',pUrl:'http://127.0.0.1/601.mp4'},{pId:602,pName:'第二讲',pUrl:'http://127.0.0.1/602.mp4'}]}",
+                MineMyCourseCatalogSubjectEntity.class);
+        ActivityController<LiveVideoPlayerActivity> player = player(2, 601, subject);
+        GSYBaseVideoPlayer video = player.get().findViewById(R.id.video_player);
+        RecyclerView lessons = player.get().findViewById(R.id.recyclerView);
+        assertEquals("2024•李老师 行测 言语理解", ((TextView) player.get().findViewById(R.id.tvAppraisalTitle)).getText().toString());
+        player.get().onProgress(50, 0, 30000, 60000);
+        tap(lessons, 1);
+        assertTrue(LiveVideoPlayerActivity.courseId == 602 && "http://127.0.0.1/602.mp4".equals(video.getUrl()) && subject.getPlatVoList().get(1).isPlayNow());
+        assertEquals(30000, (int) SHBaseUtils.obtainUSBaseComponent().getLiveVideoPlayDBHelper().queryLiveVideoPlayDBByVideoId(601).getCurrentPosition());
+        tap(lessons, 0);
+        assertEquals(30000, video.getSeekOnStart());
+
+        RuntimeEnvironment.setQualifiers("+land");
+        player.configurationChange(new Configuration(player.get().getResources().getConfiguration()));
+        assertTrue(texts(video).contains("1.0X"));
+    }
+
+    @Test
+    public void appraisalWithRatingLabelsAndTextIsSubmittedThenShownReadOnly() throws Exception {
+        appraisal(player(2, 503, null).get());
+        waitFor("the login message", () -> "请先登录".equals(toastText()));
+        loginAs("13800138000", "123456");
+        LiveVideoPlayerActivity player = player(2, 503, null).get();
+        Dialog dialog = appraisal(player);
+        waitFor("the five-star labels", () -> "非常满意".equals(text(dialog, R.id.tvAppraisal)));
+        RecyclerView labels = dialog.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("干货满满", "老师幽默", "收获很大"), texts(laidOut(labels)));
+        ((ViewGroup) dialog.findViewById(R.id.lrbAppraisal)).getChildAt(3).performClick();
+        assertEquals("满意", text(dialog, R.id.tvAppraisal));
+        assertEquals(Arrays.asList("讲解清楚", "互动不错"), texts(laidOut(labels)));
+        tap(labels, 0);
+        EditText content = dialog.findViewById(R.id.etAppraisalContent);
+        content.setText(new String(new char[201]).replace('\0', '好'));
+        dialog.findViewById(R.id.tvAppraisalSubmit).performClick();
+        waitFor("the refusal", () -> "评价内容不能超过200字".equals(toastText()) && dialog.isShowing());
+        content.setText(" 例题很实用 ");
+        assertEquals("7/200", text(dialog, R.id.tvAppraisalContentSum));
+        dialog.findViewById(R.id.tvAppraisalSubmit).performClick();
+        waitFor("the dialog to close", () -> !dialog.isShowing() && "成功".equals(toastText()));
+
+        Dialog readOnly = appraisal(player);
+        waitFor("the saved appraisal", () -> "满意".equals(text(readOnly, R.id.tvAppraisal)));
+        assertEquals(Arrays.asList("讲解清楚"), texts(laidOut(readOnly.findViewById(R.id.recyclerView))));
+        assertEquals("例题很实用", text(readOnly, R.id.tvAppraisalContent));
+        assertEquals(View.GONE, readOnly.findViewById(R.id.tvAppraisalSubmit).getVisibility());
+    }
+
+    @Test
+    public void watchProgressRowsAreStoredUpdatedFoundAndDeleted() {
+        LiveDaoLivePlay row = new LiveDaoLivePlay();
+        row.setLiveId(7);
+        lives().insertLivePlayDB(row);
+        row.setCurrentPosition(1500);
+        lives().updateLivePlayDB(row);
+        assertEquals(row, lives().queryLivePlayDBByNativeSql("WHERE CURRENT_POSITION = ? AND LIVE_ID = ?", new String[]{"1500", "7"}).get(0));
+        lives().insertMultiLivePlayDB(Arrays.asList(new LiveDaoLivePlay(), new LiveDaoLivePlay()));
+        lives().deleteLivePlayDB(row);
+        assertTrue(lives().queryLivePlayDBByLiveId(7) == null && lives().queryAllLivePlayDB().size() == 2);
+        lives().deleteAll();
+        assertTrue(lives().queryAllLivePlayDB().isEmpty());
+    }
+
+    @Test
+    public void degreesReachTheServerMergedAndFailuresComeBackWithTheirMessage() throws Exception {
+        loginAs("13800138000", "123456");
+        List<String> answers = new ArrayList<>();
+        InterceptErrorHandleSubscriber<BaseResponse> answer = new InterceptErrorHandleSubscriber<BaseResponse>(ArmsUtils.obtainAppComponentFromContext(app()).rxErrorHandler()) {
+            @Override
+            public void onNextIntercept(BaseResponse response) {
+                answers.add(response.getCode() + " " + response.getMsg());
+            }
+        };
+        LiveServerDataManager manager = SHBaseUtils.obtainUSBaseComponent().getLiveServerDataManager();
+        manager.liveAppSystemAddDegree(app(), 501, 300, "", answer);
+        manager.liveAppSystemAddDegree(app(), 501, 0, "5,3", answer);
+        manager.liveAppSystemAddDegree(app(), 999, 0, "1", answer);
+        waitFor("three answers", () -> answers.size() == 3);
+        assertTrue(answers.contains("0 课程不存在"));
+        assertEquals("300|3,5", LiveHandler.watched(USER, 501));
+    }
+}
