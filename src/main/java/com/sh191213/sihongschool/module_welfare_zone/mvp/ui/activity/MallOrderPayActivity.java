@@ -318,6 +318,7 @@ public class MallOrderPayActivity extends SHBaseActivity<MallOrderPayPresenter> 
     @Override
     public void wxPaySuccess(WxPayEntity entity) {
         WXPay wxPay = new WXPay(this,entity.getAppid(), entity.getPartnerid(), entity.getPrepayid(), entity.getPackageX(), entity.getNoncestr(), entity.getTimestamp(), entity.getSign());
+        isRequestPay = true;
     }
 
     @Override

@@ -1,0 +1,90 @@
+package com.sh191213.sihongschool.module_welfare_zone.mvp.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The order addScOrder created (status 0, unpaid).
+ */
+public class MallConfirmEntity implements Serializable {
+    private int id;
+    private String orderId;
+    private int intervalTime;
+    private String createTime;
+    private double totalPrice;
+    private List<ScOrderCartInfoListBean> scOrderCartInfoList;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    /**
+     * Seconds an unpaid order stays open after createTime.
+     */
+    public int getIntervalTime() {
+        return intervalTime;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public double getTotalPrice() {
+        return totalPrice;
+    }
+
+    public List<ScOrderCartInfoListBean> getScOrderCartInfoList() {
+        return scOrderCartInfoList;
+    }
+
+    public static class ScOrderCartInfoListBean implements Serializable {
+        private int goodsId;
+        private String goodsName;
+        private String goodsPic;
+        private String goodsSku;
+        private double goodsUnitPrice;
+
+        public int getGoodsId() {
+            return goodsId;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public void setGoodsName(String goodsName) {
+            this.goodsName = goodsName;
+        }
+
+        public String getGoodsPic() {
+            return goodsPic;
+        }
+
+        public void setGoodsPic(String goodsPic) {
+            this.goodsPic = goodsPic;
+        }
+
+        /**
+         * The SKU JSON of the line, "{}" without attributes.
+         */
+        public String getGoodsSku() {
+            return goodsSku == null ? "" : goodsSku;
+        }
+
+        public void setGoodsSku(String goodsSku) {
+            this.goodsSku = goodsSku;
+        }
+
+        public double getGoodsUnitPrice() {
+            return goodsUnitPrice;
+        }
+
+        public void setGoodsUnitPrice(double goodsUnitPrice) {
+            this.goodsUnitPrice = goodsUnitPrice;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.sh191213.sihongschool.module_welfare_zone.mvp.presenter;
+
+import android.app.Application;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.sh191213.sihongschool.module_welfare_zone.mvp.contract.MyOrderContract;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a MyOrderPresenter with its model and view, then sets its injected fields.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyOrderPresenter_Factory implements Factory<MyOrderPresenter> {
+  private final Provider<MyOrderContract.Model> modelProvider;
+
+  private final Provider<MyOrderContract.View> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public MyOrderPresenter_Factory(Provider<MyOrderContract.Model> modelProvider, Provider<MyOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public MyOrderPresenter get() {
+    // The constructor runs first; the injected fields are set after it.
+    MyOrderPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
+    MyOrderPresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    MyOrderPresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    MyOrderPresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+    MyOrderPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  public static MyOrderPresenter_Factory create(Provider<MyOrderContract.Model> modelProvider, Provider<MyOrderContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
+    return new MyOrderPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  public static MyOrderPresenter newInstance(MyOrderContract.Model model, MyOrderContract.View rootView) {
+    return new MyOrderPresenter(model, rootView);
+  }
+}
