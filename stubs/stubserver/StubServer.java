@@ -90,6 +90,19 @@ public final class StubServer {
         prefixRoutes.put(prefix, handler);
     }
 
+    /**
+     * Answers a path inside the server, as a request with this token and body would be answered,
+     * for a handler that reads another module's data; an unknown path gives code 404.
+     */
+    public synchronized Object call(String path, String token, JsonObject body) throws ApiException {
+        Handler handler = routes.get(path);
+        if (handler == null) {
+            throw new ApiException(404, "没有这个接口: " + path);
+        }
+        return handler.handle(new Request(this, path, null, token, "application/json; charset=utf-8",
+                GSON.toJson(body).getBytes(StandardCharsets.UTF_8)));
+    }
+
     public synchronized Store store() {
         return store;
     }
