@@ -30,6 +30,7 @@ public abstract class SHBaseActivity<P extends IPresenter> extends BaseActivity<
         implements UserStatusChangeObserver, NetStateChangeObserver {
     protected LoadingLayout mLoadingLayout;
     protected DialogLoading mDialogLoading;
+    private TextView mTitleView;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -45,9 +46,9 @@ public abstract class SHBaseActivity<P extends IPresenter> extends BaseActivity<
         if (back != null) {
             back.setOnClickListener(v -> onBackPressed());
         }
-        TextView title = findViewById(R.id.toolbar_title);
-        if (title != null && getTitle() != null) {
-            title.setText(getTitle());
+        mTitleView = findViewById(R.id.toolbar_title);
+        if (mTitleView != null && getTitle() != null) {
+            mTitleView.setText(getTitle());
         }
         findLoadingLayout();
     }
@@ -55,9 +56,9 @@ public abstract class SHBaseActivity<P extends IPresenter> extends BaseActivity<
     @Override
     protected void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        TextView toolbarTitle = findViewById(R.id.toolbar_title);
-        if (toolbarTitle != null) {
-            toolbarTitle.setText(title);
+        // only the screen's own title bar: a fragment's bar (added later) keeps its own title
+        if (mTitleView != null) {
+            mTitleView.setText(title);
         }
     }
 
