@@ -37,6 +37,7 @@ import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.adapter.MallConfirmO
 import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.view.ListDataSave;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,8 +95,8 @@ public class MallConfirmOrderActivity extends SHBaseActivity<MallConfirmOrderPre
         tvConfirmOrderActuallyPrice.setText("￥"+infoVoListBean.get(0).getCartObjInfo().getVipPrice());
 
         // The discount is price minus vipPrice of the first item. For example, price 100 and
-        // vipPrice 80 display "已优惠￥20".
-        tvConfirmOrderCouponPrice.setText("已优惠￥"+(infoVoListBean.get(0).getCartObjInfo().getPrice()-infoVoListBean.get(0).getCartObjInfo().getVipPrice()));
+        // vipPrice 80 display "已优惠￥20.0" (decimal subtraction: 39.9 - 29.9 shows 10.0).
+        tvConfirmOrderCouponPrice.setText("已优惠￥"+BigDecimal.valueOf(infoVoListBean.get(0).getCartObjInfo().getPrice()).subtract(BigDecimal.valueOf(infoVoListBean.get(0).getCartObjInfo().getVipPrice())));
 
         LogUtils.e("infoVoListBean:"+new Gson().toJson(infoVoListBean));
     }

@@ -1,0 +1,95 @@
+package com.sh191213.sihongschool.module_welfare_zone;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseConfirmOrderAddressEntity;
+import com.sh191213.sihongschool.module_welfare_zone.mvp.model.entity.AddOrderEntity;
+import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.MallConfirmOrderActivity;
+import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.MallOrderPayActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MallConfirmOrderActivityTest extends MallTestCase {
+
+    /** The confirm screen for one goods item as the details screen opens it, with the address answer in. */
+    private static MallConfirmOrderActivity confirm(int goodsId, String name, double price, double vipPrice) {
+        AddOrderEntity.CartObjInfoBean cart = new AddOrderEntity.CartObjInfoBean();
+        cart.setDetail("{}");
+        cart.setPrice(price);
+        cart.setVipPrice(vipPrice);
+        AddOrderEntity line = new AddOrderEntity();
+        line.setGoodsId(goodsId);
+        line.setGoodsName(name);
+        line.setGoodsNum(1);
+        line.setCartObjInfo(cart);
+        ArrayList<AddOrderEntity> lines = new ArrayList<>();
+        lines.add(line);
+        MallConfirmOrderActivity confirm = Robolectric.buildActivity(MallConfirmOrderActivity.class,
+                new Intent(app(), MallConfirmOrderActivity.class).putExtra("infoVoList", lines)).setup().get();
+        waitFor("the address answer", () -> confirm.findViewById(R.id.tvConfirmOrderAddAddress).getVisibility() == View.VISIBLE);
+        return confirm;
+    }
+
+    /** What the shipping-address screen hands back for the user's address. */
+    private static Intent chosenAddress(JsonObject user) throws Exception {
+        CourseConfirmOrderAddressEntity address = new CourseConfirmOrderAddressEntity();
+        address.setAddId(addressOf(user));
+        address.setAddName("张三");
+        address.setAddPhone("13812345678");
+        address.setAddProvince("北京市");
+        address.setAddCity("北京市");
+        address.setAddCounty("海淀区");
+        address.setAddDetail("学院路1号");
+        return new Intent().putExtra("courseConfirmOrderAddressEntity", address);
+    }
+
+    @Test
+    public void anAddressIsNeededThenTheOrderIsMadeAndItsPaymentOpens() throws Exception {
+        JsonObject user = newCustomer();
+        MallConfirmOrderActivity confirm = confirm(1, "考研政治背诵手册", 39.9, 29.9);
+        List<String> shown = texts(confirm.getWindow().getDecorView());
+        for (String text : new String[]{"确认订单", "考研政治背诵手册", "￥29.9", "已优惠￥10.0"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        tap(confirm.findViewById(R.id.tvConfirmOrderNow));
+        assertEquals("请选择收货地址", lastToast());
+
+        shadowOf(confirm).callOnActivityResult(101, 201, chosenAddress(user));
+        shown = texts(confirm.findViewById(R.id.llConfirmOrderAddress));
+        assertTrue(shown.toString(), shown.contains("138****5678") && shown.contains("北京市北京市海淀区学院路1号"));
+        tap(confirm.findViewById(R.id.tvConfirmOrderNow));
+        waitFor("the order", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(MallOrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("29.9", pay.getStringExtra("totalMoney"));
+        assertEquals("考研政治背诵手册", pay.getStringExtra("body"));
+        assertEquals(1800, pay.getIntExtra("intervalTime", 0));
+        assertTrue(confirm.isFinishing());
+        JsonObject goods = post("/unshop/scGoods/getGoodsById", "{\"id\":1}", null).getAsJsonObject("data");
+        assertEquals("the order holds one", 50, goods.get("stock").getAsInt());
+    }
+
+    @Test
+    public void theServersRefusalIsShown() throws Exception {
+        JsonObject user = newCustomer();
+        MallConfirmOrderActivity confirm = confirm(9, "考研错题本", 18, 12);
+        shadowOf(confirm).callOnActivityResult(101, 201, chosenAddress(user));
+        tap(confirm.findViewById(R.id.tvConfirmOrderNow));
+        waitFor("the refusal", () -> lastToast().equals("考研错题本库存不足"));
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertFalse(confirm.isFinishing());
+    }
+}
