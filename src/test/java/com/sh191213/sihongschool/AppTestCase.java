@@ -12,6 +12,7 @@ import com.sh191213.sihongschool.app.GlobalConfiguration;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -54,6 +55,16 @@ public abstract class AppTestCase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /**
+     * Runs what the test left on the main looper: ButterKnife lets the next click through only
+     * after a runnable it posts there, and a test ending right after a click would otherwise leave
+     * every later test's ButterKnife clicks ignored.
+     */
+    @After
+    public void settleMainLooper() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     protected static StubServer server() {
