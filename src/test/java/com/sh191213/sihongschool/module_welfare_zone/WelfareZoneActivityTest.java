@@ -1,12 +1,10 @@
 package com.sh191213.sihongschool.module_welfare_zone;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.GoodsDetailsActivity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.MyOrderActivity;
@@ -23,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class WelfareZoneActivityTest extends AppTestCase {
+public class WelfareZoneActivityTest extends MallTestCase {
 
     @Test
     public void homeShowsTheRunningSeckillAndItsGoodsAndTheBarOpensOrdersOrCloses() {
@@ -37,15 +35,14 @@ public class WelfareZoneActivityTest extends AppTestCase {
         assertTrue(shown.contains("限量 51"));
 
         RecyclerView goods = shell.findViewById(R.id.rvSeckill);
-        goods.getChildAt(1).performClick();
+        tap(goods.getChildAt(1));
         Intent details = shadowOf(shell).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(2, details.getIntExtra("id", 0));
 
-        shell.findViewById(R.id.rlMallMine).performClick();
+        tap(shell.findViewById(R.id.rlMallMine));
         assertEquals(MyOrderActivity.class.getName(), shadowOf(shell).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idle();
-        shell.findViewById(R.id.rlMallBack).performClick();
+        tap(shell.findViewById(R.id.rlMallBack));
         assertTrue(shell.isFinishing());
     }
 
