@@ -54,18 +54,6 @@ public final class MallHandler {
         }
     }
 
-    /** Test-only: the status of the order with this order number (0 unpaid, 1 paid, 2 cancelled, 3 closed), -1 when deleted. */
-    public static int orderStatus(StubServer server, String orderId) {
-        synchronized (server) {
-            for (Order o : current.orders) {
-                if (o.orderId.equals(orderId)) {
-                    return o.deleted ? -1 : o.orderStatus;
-                }
-            }
-            return -1;
-        }
-    }
-
     private static final class Mall {
         final List<JsonObject> goods = new ArrayList<>();
         final JsonArray carousel;
