@@ -39,7 +39,8 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
         lines.add(line);
         MallConfirmOrderActivity confirm = Robolectric.buildActivity(MallConfirmOrderActivity.class,
                 new Intent(app(), MallConfirmOrderActivity.class).putExtra("infoVoList", lines)).setup().get();
-        waitFor("the address answer", () -> confirm.findViewById(R.id.tvConfirmOrderAddAddress).getVisibility() == View.VISIBLE);
+        waitFor("the address answer", () -> confirm.findViewById(R.id.tvConfirmOrderAddAddress).getVisibility() == View.VISIBLE
+                || confirm.findViewById(R.id.llConfirmOrderAddress).getVisibility() == View.VISIBLE);
         return confirm;
     }
 
@@ -60,6 +61,7 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
     public void anAddressIsNeededThenTheOrderIsMadeAndItsPaymentOpens() throws Exception {
         JsonObject user = newCustomer();
         MallConfirmOrderActivity confirm = confirm(1, "考研政治背诵手册", 39.9, 29.9);
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.tvConfirmOrderAddAddress).getVisibility());
         List<String> shown = texts(confirm.getWindow().getDecorView());
         for (String text : new String[]{"确认订单", "考研政治背诵手册", "￥29.9", "已优惠￥10.0"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
@@ -83,10 +85,11 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
     }
 
     @Test
-    public void theServersRefusalIsShown() throws Exception {
+    public void theDefaultAddressComesByItselfAndTheServersRefusalIsShown() throws Exception {
         JsonObject user = newCustomer();
+        addressOf(user);
         MallConfirmOrderActivity confirm = confirm(9, "考研错题本", 18, 12);
-        shadowOf(confirm).callOnActivityResult(101, 201, chosenAddress(user));
+        assertTrue(texts(confirm.findViewById(R.id.llConfirmOrderAddress)).contains("138****5678"));
         tap(confirm.findViewById(R.id.tvConfirmOrderNow));
         waitFor("the refusal", () -> lastToast().equals("考研错题本库存不足"));
         assertNull(shadowOf(confirm).getNextStartedActivity());

@@ -23,7 +23,7 @@ public abstract class MallTestCase extends AppTestCase {
         return loginAs(phone, "123456");
     }
 
-    /** The id of a delivery address of the user, made through module_mine's address paths when the server has them. */
+    /** Gives the user a delivery address (module_mine's address paths); returns its id. */
     protected static int addressOf(JsonObject user) throws Exception {
         String token = user.get("token").getAsString();
         int uId = user.get("uId").getAsInt();
@@ -31,10 +31,7 @@ public abstract class MallTestCase extends AppTestCase {
                 + "\"addCity\":\"北京市\",\"addCounty\":\"海淀区\",\"addProvinceId\":1,\"addCityId\":1,\"addCountyId\":1,"
                 + "\"addDetail\":\"学院路1号\",\"addDefault\":1}", token);
         JsonObject list = post("/appsystem/getAddressListByUser", "{\"uId\":" + uId + "}", token);
-        if (list.get("code").getAsInt() == 1) {
-            return list.getAsJsonObject("data").getAsJsonArray("addressList").get(0).getAsJsonObject().get("addId").getAsInt();
-        }
-        return 7;
+        return list.getAsJsonObject("data").getAsJsonArray("addressList").get(0).getAsJsonObject().get("addId").getAsInt();
     }
 
     /** A new unpaid order of one goods item without attributes; returns the order. */

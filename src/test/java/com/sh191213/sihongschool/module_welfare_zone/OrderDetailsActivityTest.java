@@ -41,7 +41,7 @@ public class OrderDetailsActivityTest extends MallTestCase {
         OrderDetailsActivity details = open(order);
         waitFor("the time left", () -> texts(details.getWindow().getDecorView()).contains("剩余：00小时29分钟"));
         List<String> shown = texts(details.getWindow().getDecorView());
-        for (String text : new String[]{"订单详情", "考研政治背诵手册", "￥29.9", "取消订单", "立即付款"}) {
+        for (String text : new String[]{"订单详情", "考研政治背诵手册", "￥29.9", "张三", "138****5678", "地址：北京市北京市海淀区学院路1号", "取消订单", "立即付款"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
 

@@ -31,6 +31,7 @@ public class WelfareZoneActivityTest extends MallTestCase {
         List<String> shown = texts(root);
         assertTrue(shown.contains("云帆会员购"));
         assertTrue(shown.contains("距结束时间"));
+        assertTrue("more than a day left", texts(shell.findViewById(R.id.cvCountdownShowday)).get(0).startsWith("1天 "));
         assertTrue(shown.contains("￥29.9"));
         assertTrue(shown.contains("限量 51"));
 

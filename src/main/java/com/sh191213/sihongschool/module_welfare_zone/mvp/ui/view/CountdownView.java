@@ -12,7 +12,8 @@ import com.sh191213.sihongschool.R;
 import java.util.Locale;
 
 /**
- * A countdown shown as "HH:MM:SS", or "D天 HH:MM:SS" when the layout sets welfare_showDay.
+ * A countdown shown as "HH:MM:SS", or "D天 HH:MM:SS" when the layout sets welfare_showDay. A
+ * countdown that is started or zeroed makes itself visible (layouts may start it hidden).
  */
 public class CountdownView extends AppCompatTextView {
     private final boolean showDay;
@@ -27,7 +28,7 @@ public class CountdownView extends AppCompatTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WelfareCountdownView);
         showDay = a.getBoolean(R.styleable.WelfareCountdownView_welfare_showDay, false);
         a.recycle();
-        allShowZero();
+        show(0);
     }
 
     /**
@@ -35,6 +36,7 @@ public class CountdownView extends AppCompatTextView {
      */
     public void start(long millisLeft) {
         stop();
+        setVisibility(VISIBLE);
         show(millisLeft);
         timer = new CountDownTimer(millisLeft, 1000) {
             @Override
@@ -58,6 +60,7 @@ public class CountdownView extends AppCompatTextView {
     }
 
     public void allShowZero() {
+        setVisibility(VISIBLE);
         show(0);
     }
 
