@@ -14,8 +14,8 @@ import com.sh191213.sihongschool.module_mine.di.module.MineLearningProgressCours
 import com.sh191213.sihongschool.module_mine.mvp.contract.MineLearningProgressCourseLiveCatalogContract;
 import com.sh191213.sihongschool.module_mine.mvp.model.MineLearningProgressCourseLiveCatalogModel;
 import com.sh191213.sihongschool.module_mine.mvp.model.MineLearningProgressCourseLiveCatalogModel_Factory;
-import com.sh191213.sihongschool.module_mine.mvp.presenter.MineLearningProgressCourseLiveCatalogPresenter;
-import com.sh191213.sihongschool.module_mine.mvp.presenter.MineLearningProgressCourseLiveCatalogPresenter_Factory;
+import com.sh191213.sihongschool.module_mine.mvp.presenter.MineLearningProgressCourseCatalogPresenter;
+import com.sh191213.sihongschool.module_mine.mvp.presenter.MineLearningProgressCourseCatalogPresenter_Factory;
 import com.sh191213.sihongschool.module_mine.mvp.ui.fragment.MineLearningProgressCourseLiveCatalogFragment;
 
 import dagger.internal.DoubleCheck;
@@ -102,7 +102,7 @@ public final class DaggerMineLearningProgressCourseLiveCatalogComponent {
 
     private Provider<AppManager> appManagerProvider;
 
-    private Provider<MineLearningProgressCourseLiveCatalogPresenter>
+    private Provider<MineLearningProgressCourseCatalogPresenter>
         mineLearningProgressCourseLiveCatalogPresenterProvider;
 
     private final MineLearningProgressCourseLiveCatalogComponentImpl
@@ -156,7 +156,7 @@ public final class DaggerMineLearningProgressCourseLiveCatalogComponent {
       // here as a NullPointerException.
       this.mineLearningProgressCourseLiveCatalogPresenterProvider =
           DoubleCheck.provider(
-              MineLearningProgressCourseLiveCatalogPresenter_Factory.create(
+              MineLearningProgressCourseCatalogPresenter_Factory.create(
                   provideMineLearningProgressCourseLiveCatalogModelProvider,
                   provideMineLearningProgressCourseLiveCatalogViewProvider,
                   rxErrorHandlerProvider,

@@ -38,4 +38,16 @@ public class MineLearningProgressCourseLiveCatalogModule {
     MineLearningProgressCourseLiveCatalogContract.Model provideMineLearningProgressCourseLiveCatalogModel(MineLearningProgressCourseLiveCatalogModel model) {
         return model;
     }
+
+    /**
+     * Same View under the name the second set of provide factories calls; a plain method, not a
+     * binding of its own.
+     */
+    MineLearningProgressCourseLiveCatalogContract.View provideMineLearningProgressCourseCatalogView() {
+        return provideMineLearningProgressCourseLiveCatalogView();
+    }
+
+    MineLearningProgressCourseLiveCatalogContract.Model provideMineLearningProgressCourseCatalogModel(MineLearningProgressCourseLiveCatalogModel model) {
+        return provideMineLearningProgressCourseLiveCatalogModel(model);
+    }
 }

@@ -36,4 +36,16 @@ public class MineLearningProgressCourseLiveDetailModule {
     MineLearningProgressCourseLiveDetailContract.Model provideMineLearningProgressCourseLiveDetailModel(MineLearningProgressCourseLiveDetailModel model) {
         return model;
     }
+
+    /**
+     * Same View under the name the second set of provide factories calls; a plain method, not a
+     * binding of its own.
+     */
+    MineLearningProgressCourseLiveDetailContract.View provideMineLearningProgressCourseDetailView() {
+        return provideMineLearningProgressCourseLiveDetailView();
+    }
+
+    MineLearningProgressCourseLiveDetailContract.Model provideMineLearningProgressCourseDetailModel(MineLearningProgressCourseLiveDetailModel model) {
+        return provideMineLearningProgressCourseLiveDetailModel(model);
+    }
 }

@@ -36,4 +36,16 @@ public class MineLearningProgressLiveListModule {
     MineLearningProgressLiveListContract.Model provideMineLearningProgressLiveListModel(MineLearningProgressLiveListModel model) {
         return model;
     }
+
+    /**
+     * Same View under the name the second set of provide factories calls; a plain method, not a
+     * binding of its own.
+     */
+    MineLearningProgressLiveListContract.View provideMineLearningProgressLiveView() {
+        return provideMineLearningProgressLiveListView();
+    }
+
+    MineLearningProgressLiveListContract.Model provideMineLearningProgressLiveModel(MineLearningProgressLiveListModel model) {
+        return provideMineLearningProgressLiveListModel(model);
+    }
 }

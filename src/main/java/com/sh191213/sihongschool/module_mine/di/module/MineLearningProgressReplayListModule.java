@@ -36,4 +36,16 @@ public class MineLearningProgressReplayListModule {
     MineLearningProgressReplayListContract.Model provideMineLearningProgressReplayListModel(MineLearningProgressReplayListModel model) {
         return model;
     }
+
+    /**
+     * Same View under the name the second set of provide factories calls; a plain method, not a
+     * binding of its own.
+     */
+    MineLearningProgressReplayListContract.View provideMineLearningProgressReplayView() {
+        return provideMineLearningProgressReplayListView();
+    }
+
+    MineLearningProgressReplayListContract.Model provideMineLearningProgressReplayModel(MineLearningProgressReplayListModel model) {
+        return provideMineLearningProgressReplayListModel(model);
+    }
 }

@@ -36,4 +36,16 @@ public class MineMyFavoriteListModule {
     MineMyFavoriteListContract.Model provideMineMyFavoriteListModel(MineMyFavoriteListModel model) {
         return model;
     }
+
+    /**
+     * Same View under the name the second set of provide factories calls; a plain method, not a
+     * binding of its own.
+     */
+    MineMyFavoriteListContract.View provideMineMyFavoriteView() {
+        return provideMineMyFavoriteListView();
+    }
+
+    MineMyFavoriteListContract.Model provideMineMyFavoriteModel(MineMyFavoriteListModel model) {
+        return provideMineMyFavoriteListModel(model);
+    }
 }

@@ -3,6 +3,7 @@ package com.sh191213.sihongschool.module_mine.mvp.contract;
 import com.jess.arms.mvp.IModel;
 import com.sh191213.sihongschool.app.arms.SHBaseIView;
 import com.sh191213.sihongschool.app.response.BaseResponse;
+import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyCourseCatalogLessonEntity;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyCourseCatalogListEntity;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyCourseCatalogSubjectEntity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseLiveDetailActivity;
@@ -26,6 +27,10 @@ public interface MineLearningProgressCourseLiveCatalogContract {
     void mineAppSystemGetLiveDegreeListSuccess(List<MineMyCourseCatalogSubjectEntity> mineLearningProgressCourseLiveCatalogEntityList);
 
     void mineAppSystemGetLiveDegreeListFailure(String exception);
+
+    void mineAppSystemAddDegreeSuccess(MineMyCourseCatalogLessonEntity lessonEntity);
+
+    void mineAppSystemAddDegreeFailure(MineMyCourseCatalogLessonEntity lessonEntity, String exception);
   }
 
   interface  Model extends IModel{

@@ -116,7 +116,7 @@ public class MineMyCourseCatalogPresenter extends BasePresenter<MineMyCourseCata
     public void mineAppSystemGetSubjectListBypacket(boolean pullToRefresh, int coursePacketId, int pageNo, int pageSize,int subjectType){
         // Paged variant of the request above. It shows no loading dialog and reports through the
         // same success and failure callbacks.
-        mModel.mineAppSystemGetSubjectListBypacket(coursePacketId,pageNo,pageSize,subjectType)
+        mModel.mineAppSystemGetSubjectListBypacket(pageNo,pageSize,coursePacketId,subjectType)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })

@@ -28,8 +28,9 @@ import com.sh191213.sihongschool.app.utils.SingleClickUtil;
 import com.sh191213.sihongschool.module_mine.di.component.DaggerMineLearningProgressCourseLiveCatalogComponent;
 import com.sh191213.sihongschool.module_mine.di.module.MineLearningProgressCourseLiveCatalogModule;
 import com.sh191213.sihongschool.module_mine.mvp.contract.MineLearningProgressCourseLiveCatalogContract;
+import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyCourseCatalogLessonEntity;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyCourseCatalogSubjectEntity;
-import com.sh191213.sihongschool.module_mine.mvp.presenter.MineLearningProgressCourseLiveCatalogPresenter;
+import com.sh191213.sihongschool.module_mine.mvp.presenter.MineLearningProgressCourseCatalogPresenter;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseLiveDetailActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.adapter.MineLearningProgressLiveCatalogListAdapter;
 
@@ -40,7 +41,7 @@ import java.util.List;
  * Shows the live catalog for one mcId and pageFragment. Lessons are not played from here; tapping
  * one only shows a hint toast.
  */
-public class MineLearningProgressCourseLiveCatalogFragment extends SHBaseFragment<MineLearningProgressCourseLiveCatalogPresenter> implements MineLearningProgressCourseLiveCatalogContract.View, OnItemChildClickListener {
+public class MineLearningProgressCourseLiveCatalogFragment extends SHBaseFragment<MineLearningProgressCourseCatalogPresenter> implements MineLearningProgressCourseLiveCatalogContract.View, OnItemChildClickListener {
 
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
@@ -160,6 +161,17 @@ public class MineLearningProgressCourseLiveCatalogFragment extends SHBaseFragmen
 
     @Override
     public void mineAppSystemGetLiveDegreeListFailure(String errorMsg) {
+    }
+
+    /**
+     * Lessons are not played from here, so no add-degree request is made from this page.
+     */
+    @Override
+    public void mineAppSystemAddDegreeSuccess(MineMyCourseCatalogLessonEntity lessonEntity) {
+    }
+
+    @Override
+    public void mineAppSystemAddDegreeFailure(MineMyCourseCatalogLessonEntity lessonEntity, String errorMsg) {
     }
 
     @Override

@@ -405,10 +405,8 @@ public class MineLearningProgressLiveListFragment extends SHBaseFragment<MineLea
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again with the current isLoadMore and pageNum each time the page resumes.
-        if (mPresenter != null) {
-            mPresenter.mineAppSystemGetLiveDegreePage(isLoadMore, pageNum, pageSize);
-        }
+        // Reloads from page 1, so rows loaded by load-more are not appended a second time.
+        onRefresh();
     }
 
     @Override

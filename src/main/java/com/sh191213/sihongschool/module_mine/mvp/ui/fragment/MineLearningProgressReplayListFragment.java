@@ -348,10 +348,8 @@ public class MineLearningProgressReplayListFragment extends SHBaseFragment<MineL
     public void onResume() {
         // 回到页面时重新加载
         super.onResume();
-        if (mPresenter != null) {
-            // Sends the request again with whatever isLoadMore and pageNum currently hold.
-            mPresenter.mineAppSystemGetLiveDegreePage(isLoadMore, pageNum, pageSize);
-        }
+        // Reloads from page 1, so rows loaded by load-more are not appended a second time.
+        onRefresh();
     }
 
     @Override

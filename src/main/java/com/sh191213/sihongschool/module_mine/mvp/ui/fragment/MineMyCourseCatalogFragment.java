@@ -106,6 +106,7 @@ public class MineMyCourseCatalogFragment extends SHBaseFragment<MineMyCourseCata
             coId = getArguments().getInt("coId");
         }
         initRecyclerView();
+        initRefresh();
         initListener();
     }
 
@@ -185,7 +186,7 @@ public class MineMyCourseCatalogFragment extends SHBaseFragment<MineMyCourseCata
 
     private void ccliveLogin(MineMyCourseCatalogLessonEntity entity) {
         showLoading();
-        int roomid = entity.getRoomid();
+        String roomid = entity.getRoomid();
         String account = entity.getAccount();
         String username = SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().getuUsername();
         String playPass = entity.getPlaypass();
@@ -217,7 +218,7 @@ public class MineMyCourseCatalogFragment extends SHBaseFragment<MineMyCourseCata
      */
     private void ccliveReplayLogin(MineMyCourseCatalogLessonEntity entity) {
         showLoading();
-        int roomid = entity.getRoomid();
+        String roomid = entity.getRoomid();
         String account = entity.getAccount();
         String username = SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().getuUsername();
         String playPass = entity.getPlaypass();
