@@ -2,6 +2,10 @@ package com.sh191213.sihongschool.app.utils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
+
+import org.json.JSONArray;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -16,10 +20,13 @@ import okhttp3.RequestBody;
 public class HttpBodyUtils {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final MediaType TEXT_PLAIN = MediaType.parse("text/plain; charset=utf-8");
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** An org.json JSONArray value goes out as the JSON array it holds. */
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping()
+            .registerTypeAdapter(JSONArray.class, (JsonSerializer<JSONArray>) (src, type, context) -> JsonParser.parseString(src.toString()))
+            .create();
 
     /**
-     * The map as one JSON object; values may be numbers, strings, booleans or lists of them. A null
+     * The map as one JSON object; values may be numbers, strings, booleans, lists of them or a JSONArray. A null
      * map gives "{}".
      */
     public static RequestBody getRequestBodyJsonNoToken(Map<String, Object> map) {
