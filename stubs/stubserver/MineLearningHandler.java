@@ -1,10 +1,295 @@
 /* Replacement server for the app's backend: the paths of module_mine: learning progress, my courses, favourites (issue 10). */
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The user's courses (a "my course" row joins a user to a course package by mcId), their catalogs
+ * with the user's watch progress per lesson, the last watched lesson, course-ware and favourites,
+ * all seeded from data/mine_learning.json. The app identifies the user by the id in each body.
+ */
 final class MineLearningHandler {
     private MineLearningHandler() {
     }
 
+    /** The module's state: a fresh copy of the seed on every server reset. */
+    static final class State {
+        final Map<Integer, JsonObject> packages = new LinkedHashMap<>();
+        final List<JsonObject> courseTypes = new ArrayList<>();
+        /** subjects (with their lessons) per package and outline: "dbId:coId" */
+        final Map<String, JsonArray> catalogs = new HashMap<>();
+        final List<JsonObject> courseware = new ArrayList<>();
+        final List<JsonObject> myCourses = new ArrayList<>();
+        final List<JsonObject> favorites = new ArrayList<>();
+        /** a user's progress on one lesson: "uId:pId" → liveCount, dRecord, recordCount */
+        final Map<String, JsonObject> degrees = new HashMap<>();
+        /** the lesson last watched: "userId:packageId:coId" → recordId, subjectId */
+        final Map<String, JsonObject> userRecords = new HashMap<>();
+
+        State(JsonObject seed) {
+            for (JsonElement e : seed.getAsJsonArray("packages")) {
+                packages.put(e.getAsJsonObject().get("dbId").getAsInt(), e.getAsJsonObject());
+            }
+            seed.getAsJsonArray("courseTypes").forEach(e -> courseTypes.add(e.getAsJsonObject()));
+            for (JsonElement e : seed.getAsJsonArray("catalog")) {
+                JsonObject c = e.getAsJsonObject();
+                catalogs.put(c.get("dbId").getAsInt() + ":" + c.get("coId").getAsInt(), c.getAsJsonArray("subjects"));
+            }
+            seed.getAsJsonArray("courseware").forEach(e -> courseware.add(e.getAsJsonObject()));
+            seed.getAsJsonArray("myCourses").forEach(e -> myCourses.add(e.getAsJsonObject()));
+            seed.getAsJsonArray("favorites").forEach(e -> favorites.add(e.getAsJsonObject()));
+            for (JsonElement e : seed.getAsJsonArray("degrees")) {
+                JsonObject d = e.getAsJsonObject();
+                degrees.put(d.get("uId").getAsInt() + ":" + d.get("pId").getAsInt(), d);
+            }
+            for (JsonElement e : seed.getAsJsonArray("userRecords")) {
+                JsonObject u = e.getAsJsonObject();
+                userRecords.put(u.get("userId").getAsInt() + ":" + u.get("packageId").getAsInt() + ":" + u.get("coId").getAsInt(), u);
+            }
+        }
+
+        JsonObject myCourse(int mcId) throws ApiException {
+            for (JsonObject mc : myCourses) {
+                if (mc.get("mcId").getAsInt() == mcId) {
+                    return mc;
+                }
+            }
+            throw ApiException.fail("课程不存在");
+        }
+
+        List<JsonObject> myCoursesOf(int uId) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject mc : myCourses) {
+                if (mc.get("uId").getAsInt() == uId) {
+                    out.add(mc);
+                }
+            }
+            return out;
+        }
+
+        /** The package's row as the lists show it, joined with the my-course fields. */
+        JsonObject courseRow(JsonObject mc) {
+            JsonObject row = packages.get(mc.get("dbId").getAsInt()).deepCopy();
+            row.add("mcId", mc.get("mcId"));
+            row.add("isEnable", mc.get("isEnable"));
+            row.add("isEnableMsg", mc.get("isEnableMsg"));
+            return row;
+        }
+
+        /** The outline's subjects, each lesson with this user's progress on it. */
+        JsonArray catalog(int uId, int dbId, int coId) {
+            JsonArray subjects = catalogs.containsKey(dbId + ":" + coId) ? catalogs.get(dbId + ":" + coId).deepCopy() : new JsonArray();
+            for (JsonElement s : subjects) {
+                for (JsonElement l : s.getAsJsonObject().getAsJsonArray("platVoList")) {
+                    JsonObject lesson = l.getAsJsonObject();
+                    JsonObject d = degrees.get(uId + ":" + lesson.get("pId").getAsInt());
+                    lesson.addProperty("liveCount", d == null ? 0 : d.get("liveCount").getAsInt());
+                    lesson.addProperty("dRecord", d == null ? "" : d.get("dRecord").getAsString());
+                    lesson.addProperty("recordCount", d == null ? 0 : d.get("recordCount").getAsInt());
+                }
+            }
+            return subjects;
+        }
+
+        /**
+         * The share of the package's minutes the user has watched: live counts the lessons of live
+         * subjects by liveCount; replay counts every lesson by the larger of its dRecord entries and
+         * recordCount. Both are fractions 0..1.
+         */
+        double[] percents(int uId, int dbId) {
+            double live = 0;
+            double liveTotal = 0;
+            double replay = 0;
+            double total = 0;
+            for (Map.Entry<String, JsonArray> c : catalogs.entrySet()) {
+                if (!c.getKey().startsWith(dbId + ":")) {
+                    continue;
+                }
+                for (JsonElement s : catalog(uId, dbId, Integer.parseInt(c.getKey().split(":")[1]))) {
+                    boolean liveSubject = s.getAsJsonObject().get("liveOrRecord").getAsInt() == 2;
+                    for (JsonElement l : s.getAsJsonObject().getAsJsonArray("platVoList")) {
+                        JsonObject lesson = l.getAsJsonObject();
+                        int duration = lesson.get("pDuration").getAsInt();
+                        String record = lesson.get("dRecord").getAsString();
+                        int entries = record.isEmpty() ? 0 : record.split(",").length;
+                        total += duration;
+                        replay += Math.min(duration, Math.max(entries, lesson.get("recordCount").getAsInt()));
+                        if (liveSubject) {
+                            liveTotal += duration;
+                            live += Math.min(duration, lesson.get("liveCount").getAsInt());
+                        }
+                    }
+                }
+            }
+            return new double[]{liveTotal == 0 ? 0 : live / liveTotal, total == 0 ? 0 : replay / total};
+        }
+    }
+
     static void register(StubServer server) {
+        State state = new State(Store.seed("mine_learning.json").getAsJsonObject());
+
+        // the user's courses with their progress, whole or by page
+        server.post("/appsystem/getLiveDegree", r -> progressList(state, userId(r, "uId"), 1, Integer.MAX_VALUE));
+        server.post("/appsystem/getLiveDegreePage", r -> progressList(state, userId(r, "uId"),
+                r.integer("currPage", 1), r.integer("pageSize", 10)));
+        // the user's courses, whole or by page
+        server.post("/appsystem/getMyCourse", r -> courseList(state, userId(r, "uId"), 1, Integer.MAX_VALUE));
+        server.post("/appsystem/getMyCoursePage", r -> courseList(state, userId(r, "uId"),
+                r.integer("currPage", 1), r.integer("pageSize", 10)));
+        server.post("/appsystem/getMyCourseDetail", r -> state.courseRow(state.myCourse(r.integer("mcId", 0))));
+        // the outlines (one tab each) of the given course types, plus the course-ware tab on request
+        server.post("/appsystem/getCourseTypeByBaseType", r -> {
+            List<Integer> baseIds = new ArrayList<>();
+            if (r.json().has("baseIdList") && r.json().get("baseIdList").isJsonArray()) {
+                r.json().getAsJsonArray("baseIdList").forEach(e -> baseIds.add(e.getAsInt()));
+            }
+            JsonArray types = new JsonArray();
+            for (JsonObject t : state.courseTypes) {
+                if (baseIds.contains(t.get("baseId").getAsInt())) {
+                    JsonObject type = t.deepCopy();
+                    type.remove("baseId");
+                    types.add(type);
+                }
+            }
+            if (r.integer("pdfFlag", 0) == 1) {
+                JsonObject ware = new JsonObject();
+                ware.addProperty("coId", 0);
+                ware.addProperty("coName", "课件");
+                ware.addProperty("coType", -1);
+                types.add(ware);
+            }
+            JsonObject data = new JsonObject();
+            data.add("coursetypeList", types);
+            return data;
+        });
+        // one outline's catalog with the user's progress (learning progress and my course alike)
+        StubServer.Handler catalog = r -> {
+            JsonObject mc = ownCourse(state, r.integer("mcUid", 0), r.integer("mcId", 0));
+            JsonObject data = new JsonObject();
+            data.add("subOvList", state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0)));
+            return data;
+        };
+        server.post("/appsystem/getLiveDegreeList", catalog);
+        server.post("/appsystem/getSubjectListByCoursepacket", catalog);
+        server.post("/appsystem/getSubjectPageByPackage", r -> {
+            JsonObject mc = ownCourse(state, r.integer("mcUid", 0), r.integer("mcId", 0));
+            JsonArray subjects = state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0));
+            List<JsonElement> all = new ArrayList<>();
+            subjects.forEach(all::add);
+            JsonObject data = new JsonObject();
+            data.add("subOvList", page(all, r.integer("currPage", 1), r.integer("pageSize", 10)));
+            return data;
+        });
+        // the lesson the user watched last in this course and outline
+        server.post("/appsystem/getUserRecord", r -> {
+            JsonObject record = state.userRecords.get(r.integer("userId", 0) + ":" + r.integer("packageId", 0) + ":" + r.integer("coId", 0));
+            JsonObject data = new JsonObject();
+            data.addProperty("isFlag", record == null ? 0 : 1);
+            if (record != null) {
+                JsonObject userRecord = new JsonObject();
+                userRecord.add("recordId", record.get("recordId"));
+                userRecord.add("subjectId", record.get("subjectId"));
+                data.add("userRecord", userRecord);
+            }
+            return data;
+        });
+        server.post("/appsystem/selectCourseWare", r -> {
+            int dbId = state.myCourse(r.integer("mcId", 0)).get("dbId").getAsInt();
+            JsonArray list = new JsonArray();
+            for (JsonObject w : state.courseware) {
+                if (w.get("dbId").getAsInt() == dbId) {
+                    JsonObject ware = new JsonObject();
+                    ware.add("coursewareName", w.get("coursewareName"));
+                    ware.addProperty("coursewareUrl", r.server.baseUrl() + w.get("coursewareUrl").getAsString());
+                    list.add(ware);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // favourites, newest first
+        server.post("/appsystem/getCollectListByUser", r -> {
+            int uId = userId(r, "uId");
+            List<JsonElement> rows = new ArrayList<>();
+            for (int i = state.favorites.size() - 1; i >= 0; i--) {
+                JsonObject f = state.favorites.get(i);
+                if (f.get("uId").getAsInt() == uId && state.packages.containsKey(f.get("dbId").getAsInt())) {
+                    rows.add(state.packages.get(f.get("dbId").getAsInt()).deepCopy());
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("coursepackageList", page(rows, r.integer("currPage", 1), r.integer("pageSize", 10)));
+            return data;
+        });
+        server.post("/appsystem/cancelCollect", r -> {
+            int uId = userId(r, "collUid");
+            int dbId = r.integer("collCpid", 0);
+            boolean removed = state.favorites.removeIf(f -> f.get("uId").getAsInt() == uId && f.get("dbId").getAsInt() == dbId);
+            if (!removed) {
+                throw ApiException.fail("该课程未收藏");
+            }
+            return null;
+        });
+    }
+
+    private static JsonObject progressList(State state, int uId, int currPage, int pageSize) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject mc : state.myCoursesOf(uId)) {
+            JsonObject row = state.courseRow(mc);
+            double[] percents = state.percents(uId, mc.get("dbId").getAsInt());
+            row.addProperty("livePackagePercent", percents[0]);
+            row.addProperty("recordPackagePercent", percents[1]);
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("coursepackageList", page(rows, currPage, pageSize));
+        return data;
+    }
+
+    private static JsonObject courseList(State state, int uId, int currPage, int pageSize) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject mc : state.myCoursesOf(uId)) {
+            rows.add(state.courseRow(mc));
+        }
+        JsonObject data = new JsonObject();
+        data.add("coursepackageList", page(rows, currPage, pageSize));
+        return data;
+    }
+
+    /** The account named by the body's id field; an unknown id (no one logged in) is refused. */
+    private static int userId(Request r, String key) throws ApiException {
+        Store.User u = r.store().userById(r.integer(key, 0));
+        if (u == null) {
+            throw ApiException.fail("用户不存在，请重新登录");
+        }
+        return u.uId;
+    }
+
+    /** The user's own my-course row; another user's course is refused. */
+    private static JsonObject ownCourse(State state, int uId, int mcId) throws ApiException {
+        JsonObject mc = state.myCourse(mcId);
+        if (mc.get("uId").getAsInt() != uId) {
+            throw ApiException.fail("课程不存在");
+        }
+        return mc;
+    }
+
+    /** Page currPage (1-based) of pageSize rows; a page past the end is empty. */
+    private static JsonArray page(List<JsonElement> rows, int currPage, int pageSize) {
+        JsonArray out = new JsonArray();
+        long from = (long) Math.max(0, currPage - 1) * Math.max(1, pageSize);
+        for (long i = from; i < rows.size() && i < from + pageSize; i++) {
+            out.add(rows.get((int) i));
+        }
+        return out;
     }
 }

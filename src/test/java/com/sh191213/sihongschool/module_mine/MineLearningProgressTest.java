@@ -1,0 +1,123 @@
+package com.sh191213.sihongschool.module_mine;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sh191213.sihongschool.AppTestCase;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseLiveDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MineLearningProgressTest extends AppTestCase {
+
+    static BaseQuickAdapter<?, ?> adapter(View root) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter();
+    }
+
+    static View page(FragmentActivity activity, int index) {
+        return activity.getSupportFragmentManager().getFragments().get(index).getView();
+    }
+
+    /** Lays the list out so that the row at position shows, and returns its view. */
+    static View row(View root, int position) {
+        RecyclerView rv = root.findViewById(R.id.recyclerView);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the latest toast: the app's toasts carry it in a view of their own. */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() != null ? String.join("", texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void liveTabPagesTheCoursesAndResumeReloadsWithoutRepeats() throws Exception {
+        loginAs("13800138000", "123456");
+        ActivityController<MineLearningProgressActivity> c = Robolectric.buildActivity(MineLearningProgressActivity.class).setup();
+        assertTrue(texts(c.get().findViewById(R.id.tablayout)).containsAll(Arrays.asList("直播学习进度", "回放学习进度")));
+        View live = page(c.get(), 0);
+        waitFor("first page", () -> adapter(live).getData().size() == 6);
+        assertTrue(texts(row(live, 0)).containsAll(Arrays.asList("直播课", "高一", "同步课", "精品班", "2024•函数专题班春季", "共4节课", "数学", "37%")));
+        assertTrue(texts(row(live, 1)).contains("未学习"));
+
+        adapter(live).getLoadMoreModule().loadMoreToLoading();
+        waitFor("second page", () -> adapter(live).getData().size() == 8);
+        row(live, 7).performClick();
+        assertEquals("该课程已过期，请联系客服", toast());
+
+        c.pause().resume();
+        waitFor("reload from page 1", () -> adapter(live).getData().size() == 6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, adapter(live).getData().size());
+    }
+
+    @Test
+    public void replayTabShowsTheReplayShare() throws Exception {
+        loginAs("13800138000", "123456");
+        MineLearningProgressActivity activity = Robolectric.buildActivity(MineLearningProgressActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View replay = page(activity, 1);
+        waitFor("replay rows", () -> adapter(replay).getData().size() == 6);
+        assertTrue(texts(row(replay, 0)).containsAll(Arrays.asList("2024•函数专题班春季", "6%")));
+    }
+
+    @Test
+    public void noCoursesShowsTheEmptyPageAndAFailedLoadRetries() throws Exception {
+        server().store().addUser("13900001111", "abc123");
+        loginAs("13900001111", "abc123");
+        View live = page(Robolectric.buildActivity(MineLearningProgressActivity.class).setup().get(), 0);
+        waitFor("empty page", () -> adapter(live).getEmptyLayout() != null && texts(adapter(live).getEmptyLayout()).contains("您还没有学习进度哦~"));
+        adapter(live).getEmptyLayout().findViewById(R.id.tvLoadingLayoutEmpty).performClick();
+        assertEquals(1, SHSPUtil.getInt("pageSelect"));
+
+        com.sh191213.sihongschool.app.utils.SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().delete();
+        View failed = page(Robolectric.buildActivity(MineLearningProgressActivity.class).setup().get(), 0);
+        waitFor("error page", () -> adapter(failed).getEmptyLayout() != null && adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError) != null);
+        loginAs("13800138000", "123456");
+        adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError).performClick();
+        waitFor("rows after retry", () -> adapter(failed).getData().size() == 6);
+    }
+
+    @Test
+    public void liveDetailShowsTheCourseItsOutlinesAndTheLessonProgress() throws Exception {
+        loginAs("13800138000", "123456");
+        Intent intent = new Intent(app(), MineLearningProgressCourseLiveDetailActivity.class)
+                .putExtra("mcId", 501).putExtra("tId", 11).putIntegerArrayListExtra("baseIdList", new ArrayList<>(Arrays.asList(1)));
+        MineLearningProgressCourseLiveDetailActivity activity = Robolectric.buildActivity(MineLearningProgressCourseLiveDetailActivity.class, intent).setup().get();
+        waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
+        assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressLiveDetailPhase))
+                .containsAll(Arrays.asList("高一", "同步课", "精品班", "2024•函数专题班春季", "数学", "共4节课")));
+
+        View catalog = page(activity, 0);
+        waitFor("catalog", () -> adapter(catalog).getData().size() == 5);
+        List<String> shown = texts(catalog.findViewById(R.id.recyclerView));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("2024•王老师 直播课 函数与导数", "第一讲 函数的概念", "直播时间：2024.03.01 19:00-21:00", "50%", "已学完", "未学习")));
+        row(catalog, 1).findViewById(R.id.llMineLearningProgressLiveCatalogLesson).performClick();
+        assertEquals("请到“我的课程”进行学习", toast());
+    }
+}
