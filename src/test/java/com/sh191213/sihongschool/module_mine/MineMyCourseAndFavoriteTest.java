@@ -1,0 +1,70 @@
+package com.sh191213.sihongschool.module_mine;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.sh191213.sihongschool.AppTestCase;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyCourseListActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyFavoriteListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.adapter;
+import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.row;
+import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class MineMyCourseAndFavoriteTest extends AppTestCase {
+
+    @Test
+    public void myCoursesListTheUsersCoursesAndAnEmptyAccountIsOfferedTheShop() throws Exception {
+        loginAs("13800138000", "123456");
+        MineMyCourseListActivity activity = Robolectric.buildActivity(MineMyCourseListActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        assertTrue(texts(root).contains("我的课程"));
+        waitFor("courses", () -> adapter(root).getData().size() == 6);
+        assertTrue(texts(row(root, 0)).containsAll(Arrays.asList("直播课", "高一", "2024•函数专题班春季", "共4节课", "数学")));
+        adapter(root).getLoadMoreModule().loadMoreToLoading();
+        waitFor("second page", () -> adapter(root).getData().size() == 8);
+
+        server().store().addUser("13900002222", "abc123");
+        loginAs("13900002222", "abc123");
+        View empty = Robolectric.buildActivity(MineMyCourseListActivity.class).setup().get().findViewById(android.R.id.content);
+        waitFor("empty page", () -> adapter(empty).getEmptyLayout() != null
+                && texts(adapter(empty).getEmptyLayout()).containsAll(Arrays.asList("您还没有课程哦~", "立即订购")));
+    }
+
+    @Test
+    public void favouritesListNewestFirstAndALongPressCancelsOne() throws Exception {
+        JsonObject user = loginAs("13800138000", "123456");
+        MineMyFavoriteListActivity activity = Robolectric.buildActivity(MineMyFavoriteListActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        assertTrue(texts(root).contains("我的收藏"));
+        waitFor("favourites", () -> adapter(root).getData().size() == 3);
+        assertTrue(texts(row(root, 0)).containsAll(Arrays.asList("VIP课", "高中", "2024•阅读写作班秋季", "127人已购买", "￥209.00")));
+
+        row(root, 0).performLongClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialogTexts().contains("确定取消收藏吗?"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("row removed", () -> adapter(root).getData().size() == 2);
+        assertEquals("成功", toast());
+        assertEquals(2, post("/appsystem/getCollectListByUser", "{\"uId\":" + user.get("uId") + ",\"currPage\":1,\"pageSize\":10}", null)
+                .getAsJsonObject("data").getAsJsonArray("coursepackageList").size());
+
+        // cancelled elsewhere meanwhile: the server's refusal is shown and the row stays
+        post("/appsystem/cancelCollect", "{\"collUid\":" + user.get("uId") + ",\"collCpid\":110}", null);
+        row(root, 0).performLongClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("refusal", () -> "该课程未收藏".equals(toast()));
+        assertEquals(2, adapter(root).getData().size());
+    }
+}
