@@ -1,0 +1,96 @@
+package com.sh191213.sihongschool.module_mine;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.sh191213.sihongschool.AppTestCase;
+import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.module_live.mvp.ui.activity.LiveVideoPlayerActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseReplayDetailActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyCourseDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.adapter;
+import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.page;
+import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.row;
+import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The course detail screens whose catalog tabs hand recorded lessons to LiveVideoPlayerActivity. */
+public class MineCourseCatalogTest extends AppTestCase {
+
+    static Intent detail(Class<?> screen) {
+        return new Intent(app(), screen).putExtra("mcId", 501).putExtra("tId", 11)
+                .putIntegerArrayListExtra("baseIdList", new ArrayList<>(Arrays.asList(1)));
+    }
+
+    @Test
+    public void replayDetailShowsReplayProgressAndPlaysAReadyReplay() throws Exception {
+        loginAs("13800138000", "123456");
+        MineLearningProgressCourseReplayDetailActivity activity = Robolectric.buildActivity(
+                MineLearningProgressCourseReplayDetailActivity.class, detail(MineLearningProgressCourseReplayDetailActivity.class)).setup().get();
+        waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
+        assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressReplayDetailPhase)).contains("2024•函数专题班春季"));
+        View first = page(activity, 0);
+        waitFor("catalog", () -> adapter(first).getData().size() == 5);
+        assertTrue(texts(first.findViewById(R.id.recyclerView)).containsAll(Arrays.asList("第一讲 函数的概念", "33%", "未学习")));
+        row(first, 2).findViewById(R.id.llMineLearningProgressReplayCatalogLesson).performClick();
+        assertEquals("此课程还没有生成回放，不能播放", toast());
+
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View second = page(activity, 1);
+        waitFor("second outline", () -> adapter(second).getData().size() == 2);
+        row(second, 1).findViewById(R.id.llMineLearningProgressReplayCatalogLesson).performClick();
+        assertEquals(LiveVideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("第一讲 直线与圆", LiveVideoPlayerActivity.videoName);
+        assertEquals(3005, LiveVideoPlayerActivity.courseId);
+    }
+
+    @Test
+    public void myCourseDetailMarksTheLastLessonRefreshesAndListsCourseWare() throws Exception {
+        loginAs("13800138000", "123456");
+        MineMyCourseDetailActivity activity = Robolectric.buildActivity(MineMyCourseDetailActivity.class, detail(MineMyCourseDetailActivity.class)).setup().get();
+        waitFor("tabs with course-ware", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段", "课件")));
+        View catalog = page(activity, 0);
+        waitFor("catalog", () -> adapter(catalog).getData().size() == 5);
+        assertTrue(texts(catalog.findViewById(R.id.recyclerView)).containsAll(Arrays.asList("课件", "回放", "未开始")));
+        TextView last = row(catalog, 2).findViewById(R.id.tvMineMyCourseCatalogLessonName);
+        assertEquals("第二讲 函数的单调性", last.getText().toString());
+        assertEquals(Color.parseColor("#FF3939"), last.getCurrentTextColor());
+        row(catalog, 2).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
+        assertEquals("此课程还没有生成回放，不能播放", toast());
+
+        // a pull reloads the catalog and the reply ends it (an unheard pull gives up after 3 s)
+        SmartRefreshLayout pull = catalog.findViewById(R.id.smartRefreshLayout);
+        long start = SystemClock.uptimeMillis();
+        pull.autoRefresh();
+        waitFor("pull answered", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return pull.getState() == RefreshState.None;
+        });
+        assertTrue(SystemClock.uptimeMillis() - start < 2500);
+
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        View wares = page(activity, 2);
+        waitFor("course-ware", () -> adapter(wares).getData().size() == 2);
+        assertTrue(texts(row(wares, 0)).contains("第一讲讲义.pdf"));
+        row(wares, 1).performClick();
+        assertEquals("请在电脑端下载查看", toast());
+    }
+}
