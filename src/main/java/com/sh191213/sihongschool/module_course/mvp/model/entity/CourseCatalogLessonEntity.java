@@ -6,24 +6,25 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A lesson row of the course catalog, a leaf under its subject.
+ * A lesson row of the course catalog, the leaf under a CourseCatalogSubjectEntity. liveOrRecord is
+ * overwritten from the parent subject (2 = live, which shows the live time).
  */
 public class CourseCatalogLessonEntity extends BaseNode implements Serializable {
     private String pName;
-    private String startTime;
-    private String endTime;
+    private String startTime;//yyyy-MM-dd HH:mm
+    private String endTime;//yyyy-MM-dd HH:mm
     private int liveOrRecord;
 
     public String getpName() {
-        return pName == null ? "" : pName;
+        return pName;
     }
 
     public String getStartTime() {
-        return startTime == null ? "" : startTime;
+        return startTime;
     }
 
     public String getEndTime() {
-        return endTime == null ? "" : endTime;
+        return endTime;
     }
 
     public int getLiveOrRecord() {

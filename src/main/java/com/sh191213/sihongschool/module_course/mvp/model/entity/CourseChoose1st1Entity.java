@@ -3,12 +3,13 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 年级
+ * One sub-grade of a stage in course selection (e.g. a single grade year). isChecked is client
+ * state only.
  */
 public class CourseChoose1st1Entity implements Serializable {
     private int tId;
     private String tName;
-    private boolean isChecked;//本地选中状态
+    private boolean isChecked;
 
     public int gettId() {
         return tId;

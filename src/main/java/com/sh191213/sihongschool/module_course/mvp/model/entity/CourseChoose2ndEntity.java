@@ -3,12 +3,12 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 类型
+ * One subject of a stage in course selection. isChecked is client state only.
  */
 public class CourseChoose2ndEntity implements Serializable {
     private int stId;
     private String stName;
-    private boolean isChecked;//本地选中状态
+    private boolean isChecked;
 
     public int getStId() {
         return stId;

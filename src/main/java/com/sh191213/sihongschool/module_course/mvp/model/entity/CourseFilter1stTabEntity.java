@@ -3,12 +3,12 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 学段
+ * First-level filter tab (a stage). isChecked marks the selected tab on the client.
  */
 public class CourseFilter1stTabEntity implements Serializable {
     private int tId;
     private String tName;
-    private boolean isChecked;//本地选中状态
+    private boolean isChecked;
 
     public int gettId() {
         return tId;

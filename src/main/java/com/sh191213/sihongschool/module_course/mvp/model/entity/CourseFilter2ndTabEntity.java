@@ -3,12 +3,12 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 科目
+ * Second-level filter tab (a subject). isChecked marks the selected tab on the client.
  */
 public class CourseFilter2ndTabEntity implements Serializable {
     private int stId;
     private String stName;
-    private boolean isChecked;//本地选中状态
+    private boolean isChecked;
 
     public int getStId() {
         return stId;

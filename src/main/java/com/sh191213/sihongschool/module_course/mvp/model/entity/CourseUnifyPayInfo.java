@@ -1,21 +1,21 @@
 package com.sh191213.sihongschool.module_course.mvp.model.entity;
 
-import com.google.gson.JsonObject;
-
 import java.io.Serializable;
+import java.util.Map;
 
 /**
- *   desc   : 银联商务下单结果；errCode 为 "SUCCESS" 时 appPayRequest 为支付参数
+ * China UMS pay order: errCode "SUCCESS" means appPayRequest may be sent to the pay plugin as its
+ * payData (re-serialised as JSON).
  */
 public class CourseUnifyPayInfo implements Serializable {
     private String errCode;
-    private JsonObject appPayRequest;
+    private Map<String, Object> appPayRequest;
 
     public String getErrCode() {
         return errCode;
     }
 
-    public JsonObject getAppPayRequest() {
+    public Map<String, Object> getAppPayRequest() {
         return appPayRequest;
     }
 }

@@ -3,7 +3,7 @@ package com.sh191213.sihongschool.module_main.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 课程页类型标签
+ * One course base type (a tab of the course page). tName never reads as null.
  */
 public class MainCoursePageTypeEntity implements Serializable {
     private int tId;

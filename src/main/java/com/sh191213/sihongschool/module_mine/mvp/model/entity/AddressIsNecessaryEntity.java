@@ -3,10 +3,9 @@ package com.sh191213.sihongschool.module_mine.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- *   desc   : 开课是否需要收货地址；type 为 1 时不需要地址
+ * Whether opening a course needs a delivery address: type 1 means no address is needed.
  */
 public class AddressIsNecessaryEntity implements Serializable {
-
     private int type;
 
     public int getType() {
