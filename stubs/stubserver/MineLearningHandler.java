@@ -7,14 +7,14 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The user's courses (a "my course" row joins a user to a course package by mcId), their catalogs
- * with the user's watch progress per lesson, the last watched lesson, course-ware and favourites,
- * all seeded from data/mine_learning.json. The app identifies the user by the id in each body.
+ * The user's courses (a "my course" row joins a user to a package of module_course's catalogue by
+ * mcId), their catalogs with the user's watch progress per lesson, the last watched lesson and
+ * course-ware, seeded from data/mine_learning.json; the favourites are module_course's. The app
+ * identifies the user by the id in each body.
  */
 final class MineLearningHandler {
     private MineLearningHandler() {
@@ -22,22 +22,17 @@ final class MineLearningHandler {
 
     /** The module's state: a fresh copy of the seed on every server reset. */
     static final class State {
-        final Map<Integer, JsonObject> packages = new LinkedHashMap<>();
         final List<JsonObject> courseTypes = new ArrayList<>();
         /** subjects (with their lessons) per package and outline: "dbId:coId" */
         final Map<String, JsonArray> catalogs = new HashMap<>();
         final List<JsonObject> courseware = new ArrayList<>();
         final List<JsonObject> myCourses = new ArrayList<>();
-        final List<JsonObject> favorites = new ArrayList<>();
         /** a user's progress on one lesson: "uId:pId" → liveCount, dRecord, recordCount */
         final Map<String, JsonObject> degrees = new HashMap<>();
         /** the lesson last watched: "userId:packageId:coId" → recordId, subjectId */
         final Map<String, JsonObject> userRecords = new HashMap<>();
 
         State(JsonObject seed) {
-            for (JsonElement e : seed.getAsJsonArray("packages")) {
-                packages.put(e.getAsJsonObject().get("dbId").getAsInt(), e.getAsJsonObject());
-            }
             seed.getAsJsonArray("courseTypes").forEach(e -> courseTypes.add(e.getAsJsonObject()));
             for (JsonElement e : seed.getAsJsonArray("catalog")) {
                 JsonObject c = e.getAsJsonObject();
@@ -45,7 +40,6 @@ final class MineLearningHandler {
             }
             seed.getAsJsonArray("courseware").forEach(e -> courseware.add(e.getAsJsonObject()));
             seed.getAsJsonArray("myCourses").forEach(e -> myCourses.add(e.getAsJsonObject()));
-            seed.getAsJsonArray("favorites").forEach(e -> favorites.add(e.getAsJsonObject()));
             for (JsonElement e : seed.getAsJsonArray("degrees")) {
                 JsonObject d = e.getAsJsonObject();
                 degrees.put(d.get("uId").getAsInt() + ":" + d.get("pId").getAsInt(), d);
@@ -76,8 +70,11 @@ final class MineLearningHandler {
         }
 
         /** The package's row as the lists show it, joined with the my-course fields. */
-        JsonObject courseRow(JsonObject mc) {
-            JsonObject row = packages.get(mc.get("dbId").getAsInt()).deepCopy();
+        JsonObject courseRow(Store store, JsonObject mc) {
+            JsonObject row = packageRow(store, mc.get("dbId").getAsInt());
+            JsonArray baseIds = new JsonArray();
+            baseIds.add(row.get("categoryId"));
+            row.add("baseIdList", baseIds);
             row.add("mcId", mc.get("mcId"));
             row.add("isEnable", mc.get("isEnable"));
             row.add("isEnableMsg", mc.get("isEnableMsg"));
@@ -137,14 +134,14 @@ final class MineLearningHandler {
         State state = new State(Store.seed("mine_learning.json").getAsJsonObject());
 
         // the user's courses with their progress, whole or by page
-        server.post("/appsystem/getLiveDegree", r -> progressList(state, userId(r, "uId"), 1, Integer.MAX_VALUE));
-        server.post("/appsystem/getLiveDegreePage", r -> progressList(state, userId(r, "uId"),
+        server.post("/appsystem/getLiveDegree", r -> progressList(r.store(), state, userId(r, "uId"), 1, Integer.MAX_VALUE));
+        server.post("/appsystem/getLiveDegreePage", r -> progressList(r.store(), state, userId(r, "uId"),
                 r.integer("currPage", 1), r.integer("pageSize", 10)));
         // the user's courses, whole or by page
-        server.post("/appsystem/getMyCourse", r -> courseList(state, userId(r, "uId"), 1, Integer.MAX_VALUE));
-        server.post("/appsystem/getMyCoursePage", r -> courseList(state, userId(r, "uId"),
+        server.post("/appsystem/getMyCourse", r -> courseList(r.store(), state, userId(r, "uId"), 1, Integer.MAX_VALUE));
+        server.post("/appsystem/getMyCoursePage", r -> courseList(r.store(), state, userId(r, "uId"),
                 r.integer("currPage", 1), r.integer("pageSize", 10)));
-        server.post("/appsystem/getMyCourseDetail", r -> state.courseRow(state.myCourse(r.integer("mcId", 0))));
+        server.post("/appsystem/getMyCourseDetail", r -> state.courseRow(r.store(), state.myCourse(r.integer("mcId", 0))));
         // the outlines (one tab each) of the given course types, plus the course-ware tab on request
         server.post("/appsystem/getCourseTypeByBaseType", r -> {
             List<Integer> baseIds = new ArrayList<>();
@@ -216,35 +213,33 @@ final class MineLearningHandler {
             data.add("list", list);
             return data;
         });
-        // favourites, newest first
+        // module_course's favourites of the user, newest first
         server.post("/appsystem/getCollectListByUser", r -> {
             int uId = userId(r, "uId");
+            List<Integer> favourites = CourseHandler.favourites(r.store(), uId);
             List<JsonElement> rows = new ArrayList<>();
-            for (int i = state.favorites.size() - 1; i >= 0; i--) {
-                JsonObject f = state.favorites.get(i);
-                if (f.get("uId").getAsInt() == uId && state.packages.containsKey(f.get("dbId").getAsInt())) {
-                    rows.add(state.packages.get(f.get("dbId").getAsInt()).deepCopy());
-                }
+            for (int i = favourites.size() - 1; i >= 0; i--) {
+                rows.add(packageRow(r.store(), favourites.get(i)));
             }
             JsonObject data = new JsonObject();
             data.add("coursepackageList", page(rows, r.integer("currPage", 1), r.integer("pageSize", 10)));
             return data;
         });
-        server.post("/appsystem/cancelCollect", r -> {
-            int uId = userId(r, "collUid");
-            int dbId = r.integer("collCpid", 0);
-            boolean removed = state.favorites.removeIf(f -> f.get("uId").getAsInt() == uId && f.get("dbId").getAsInt() == dbId);
-            if (!removed) {
-                throw ApiException.fail("该课程未收藏");
-            }
-            return null;
-        });
     }
 
-    private static JsonObject progressList(State state, int uId, int currPage, int pageSize) {
+    /** A package of module_course's catalogue, without its detail-only parts. */
+    private static JsonObject packageRow(Store store, int dbId) {
+        JsonObject row = CourseHandler.course(store, dbId).deepCopy();
+        row.remove("subOvList");
+        row.remove("inContent");
+        row.remove("ppContent");
+        return row;
+    }
+
+    private static JsonObject progressList(Store store, State state, int uId, int currPage, int pageSize) {
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject mc : state.myCoursesOf(uId)) {
-            JsonObject row = state.courseRow(mc);
+            JsonObject row = state.courseRow(store, mc);
             double[] percents = state.percents(uId, mc.get("dbId").getAsInt());
             row.addProperty("livePackagePercent", percents[0]);
             row.addProperty("recordPackagePercent", percents[1]);
@@ -255,10 +250,10 @@ final class MineLearningHandler {
         return data;
     }
 
-    private static JsonObject courseList(State state, int uId, int currPage, int pageSize) {
+    private static JsonObject courseList(Store store, State state, int uId, int currPage, int pageSize) {
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject mc : state.myCoursesOf(uId)) {
-            rows.add(state.courseRow(mc));
+            rows.add(state.courseRow(store, mc));
         }
         JsonObject data = new JsonObject();
         data.add("coursepackageList", page(rows, currPage, pageSize));

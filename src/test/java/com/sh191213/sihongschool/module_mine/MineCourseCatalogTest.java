@@ -46,10 +46,10 @@ public class MineCourseCatalogTest extends AppTestCase {
         MineLearningProgressCourseReplayDetailActivity activity = Robolectric.buildActivity(
                 MineLearningProgressCourseReplayDetailActivity.class, detail(MineLearningProgressCourseReplayDetailActivity.class)).setup().get();
         waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
-        assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressReplayDetailPhase)).contains("2024•函数专题班春季"));
+        assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressReplayDetailPhase)).contains("2024•初一数学同步课春季班"));
         View first = page(activity, 0);
         waitFor("catalog", () -> adapter(first).getData().size() == 5);
-        assertTrue(texts(first.findViewById(R.id.recyclerView)).containsAll(Arrays.asList("第一讲 函数的概念", "33%", "未学习")));
+        assertTrue(texts(first.findViewById(R.id.recyclerView)).containsAll(Arrays.asList("第一讲 有理数的概念", "33%", "未学习")));
         row(first, 2).findViewById(R.id.llMineLearningProgressReplayCatalogLesson).performClick();
         assertEquals("此课程还没有生成回放，不能播放", toast());
 
@@ -58,7 +58,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         waitFor("second outline", () -> adapter(second).getData().size() == 2);
         row(second, 1).findViewById(R.id.llMineLearningProgressReplayCatalogLesson).performClick();
         assertEquals(LiveVideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("第一讲 直线与圆", LiveVideoPlayerActivity.videoName);
+        assertEquals("第一讲 方程的解法", LiveVideoPlayerActivity.videoName);
         assertEquals(3005, LiveVideoPlayerActivity.courseId);
     }
 
@@ -71,7 +71,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         waitFor("catalog", () -> adapter(catalog).getData().size() == 5);
         assertTrue(texts(catalog.findViewById(R.id.recyclerView)).containsAll(Arrays.asList("课件", "回放", "未开始")));
         TextView last = row(catalog, 2).findViewById(R.id.tvMineMyCourseCatalogLessonName);
-        assertEquals("第二讲 函数的单调性", last.getText().toString());
+        assertEquals("第二讲 有理数的运算", last.getText().toString());
         assertEquals(Color.parseColor("#FF3939"), last.getCurrentTextColor());
         row(catalog, 2).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
         assertEquals("此课程还没有生成回放，不能播放", toast());

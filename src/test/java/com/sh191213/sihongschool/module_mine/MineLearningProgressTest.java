@@ -62,7 +62,7 @@ public class MineLearningProgressTest extends AppTestCase {
         assertTrue(texts(c.get().findViewById(R.id.tablayout)).containsAll(Arrays.asList("直播学习进度", "回放学习进度")));
         View live = page(c.get(), 0);
         waitFor("first page", () -> adapter(live).getData().size() == 6);
-        assertTrue(texts(row(live, 0)).containsAll(Arrays.asList("直播课", "高一", "同步课", "精品班", "2024•函数专题班春季", "共4节课", "数学", "37%")));
+        assertTrue(texts(row(live, 0)).containsAll(Arrays.asList("普通", "初一", "中考", "精品班", "2024•初一数学同步课春季班", "共24节课", "37%")));
         assertTrue(texts(row(live, 1)).contains("未学习"));
 
         adapter(live).getLoadMoreModule().loadMoreToLoading();
@@ -83,7 +83,7 @@ public class MineLearningProgressTest extends AppTestCase {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         View replay = page(activity, 1);
         waitFor("replay rows", () -> adapter(replay).getData().size() == 6);
-        assertTrue(texts(row(replay, 0)).containsAll(Arrays.asList("2024•函数专题班春季", "6%")));
+        assertTrue(texts(row(replay, 0)).containsAll(Arrays.asList("2024•初一数学同步课春季班", "6%")));
     }
 
     @Test
@@ -111,12 +111,12 @@ public class MineLearningProgressTest extends AppTestCase {
         MineLearningProgressCourseLiveDetailActivity activity = Robolectric.buildActivity(MineLearningProgressCourseLiveDetailActivity.class, intent).setup().get();
         waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
         assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressLiveDetailPhase))
-                .containsAll(Arrays.asList("高一", "同步课", "精品班", "2024•函数专题班春季", "数学", "共4节课")));
+                .containsAll(Arrays.asList("初一", "中考", "精品班", "2024•初一数学同步课春季班", "共24节课")));
 
         View catalog = page(activity, 0);
         waitFor("catalog", () -> adapter(catalog).getData().size() == 5);
         List<String> shown = texts(catalog.findViewById(R.id.recyclerView));
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("2024•王老师 直播课 函数与导数", "第一讲 函数的概念", "直播时间：2024.03.01 19:00-21:00", "50%", "已学完", "未学习")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("2024•张老师 直播课 有理数", "第一讲 有理数的概念", "直播时间：2024.03.02 19:00-21:00", "50%", "已学完", "未学习")));
         row(catalog, 1).findViewById(R.id.llMineLearningProgressLiveCatalogLesson).performClick();
         assertEquals("请到“我的课程”进行学习", toast());
     }

@@ -31,7 +31,7 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
         View root = activity.findViewById(android.R.id.content);
         assertTrue(texts(root).contains("我的课程"));
         waitFor("courses", () -> adapter(root).getData().size() == 6);
-        assertTrue(texts(row(root, 0)).containsAll(Arrays.asList("直播课", "高一", "2024•函数专题班春季", "共4节课", "数学")));
+        assertTrue(texts(row(root, 0)).containsAll(Arrays.asList("普通", "初一", "2024•初一数学同步课春季班", "共24节课")));
         adapter(root).getLoadMoreModule().loadMoreToLoading();
         waitFor("second page", () -> adapter(root).getData().size() == 8);
 
@@ -45,11 +45,15 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
     @Test
     public void favouritesListNewestFirstAndALongPressCancelsOne() throws Exception {
         JsonObject user = loginAs("13800138000", "123456");
+        String token = user.get("token").getAsString();
+        for (int dbId : new int[]{109, 110, 102}) {
+            post("/appsystem/collectCoursepacket", "{\"collCpid\":" + dbId + "}", token);
+        }
         MineMyFavoriteListActivity activity = Robolectric.buildActivity(MineMyFavoriteListActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
         assertTrue(texts(root).contains("我的收藏"));
         waitFor("favourites", () -> adapter(root).getData().size() == 3);
-        assertTrue(texts(row(root, 0)).containsAll(Arrays.asList("VIP课", "高中", "2024•阅读写作班秋季", "127人已购买", "￥209.00")));
+        assertTrue(texts(row(root, 0)).containsAll(Arrays.asList("普通", "初一", "2024•初一英语同步课暑期班", "120人已购买", "￥1599.00")));
 
         row(root, 0).performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -61,10 +65,10 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
                 .getAsJsonObject("data").getAsJsonArray("coursepackageList").size());
 
         // cancelled elsewhere meanwhile: the server's refusal is shown and the row stays
-        post("/appsystem/cancelCollect", "{\"collUid\":" + user.get("uId") + ",\"collCpid\":110}", null);
+        post("/appsystem/cancelCollect", "{\"collCpid\":110}", token);
         row(root, 0).performLongClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("refusal", () -> "该课程未收藏".equals(toast()));
+        waitFor("refusal", () -> "未收藏该课程".equals(toast()));
         assertEquals(2, adapter(root).getData().size());
     }
 }
