@@ -81,15 +81,21 @@ final class MineLearningHandler {
             return row;
         }
 
-        /** The outline's subjects, each lesson with this user's progress on it. */
+        /**
+         * The outline's subjects, each lesson with this user's progress on it (seconds, as pDuration):
+         * the seeded progress, joined with what module_live's addDegree recorded since.
+         */
         JsonArray catalog(int uId, int dbId, int coId) {
             JsonArray subjects = catalogs.containsKey(dbId + ":" + coId) ? catalogs.get(dbId + ":" + coId).deepCopy() : new JsonArray();
             for (JsonElement s : subjects) {
                 for (JsonElement l : s.getAsJsonObject().getAsJsonArray("platVoList")) {
                     JsonObject lesson = l.getAsJsonObject();
-                    JsonObject d = degrees.get(uId + ":" + lesson.get("pId").getAsInt());
-                    lesson.addProperty("liveCount", d == null ? 0 : d.get("liveCount").getAsInt());
-                    lesson.addProperty("dRecord", d == null ? "" : d.get("dRecord").getAsString());
+                    int pId = lesson.get("pId").getAsInt();
+                    JsonObject d = degrees.get(uId + ":" + pId);
+                    LiveHandler.Degree watched = LiveHandler.degree(uId, pId);
+                    int liveCount = d == null ? 0 : d.get("liveCount").getAsInt();
+                    lesson.addProperty("liveCount", watched == null ? liveCount : Math.max(liveCount, watched.dLiveCount));
+                    lesson.addProperty("dRecord", watched != null ? watched.record() : d == null ? "" : d.get("dRecord").getAsString());
                     lesson.addProperty("recordCount", d == null ? 0 : d.get("recordCount").getAsInt());
                 }
             }
