@@ -11,8 +11,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 final class MineAccountHandler {
+    private static final Map<Store, State> STATES = new WeakHashMap<>();
+
     private MineAccountHandler() {
     }
 
@@ -31,6 +34,7 @@ final class MineAccountHandler {
 
     static void register(StubServer server) {
         State s = new State();
+        STATES.put(server.store(), s);
         JsonObject seed = Store.seed("mine_account.json").getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("addresses")) {
             JsonObject a = e.getAsJsonObject();
@@ -200,6 +204,16 @@ final class MineAccountHandler {
             openClass(s, r, category, address);
             return null;
         });
+    }
+
+    /** The user's address of that id, or null (an order handler reads the delivery address of an order). */
+    static JsonObject addressOf(Store store, int uId, int addId) {
+        for (JsonObject a : addressesOf(STATES.get(store), uId)) {
+            if (a.get("addId").getAsInt() == addId) {
+                return a;
+            }
+        }
+        return null;
     }
 
     private static List<JsonObject> addressesOf(State s, int uId) {
