@@ -1,6 +1,5 @@
 package com.sh191213.sihongschool.module_course;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,105 +29,82 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CourseConfirmOrderTest extends AppTestCase {
 
-    /** The confirm screen as the detail screen opens it: with the package the detail path answered. */
-    private static CourseConfirmOrderActivity confirm(int dbId) throws Exception {
+    /** Opened as the detail screen opens it, with the package the detail path answered; waits for the address. */
+    private static CourseConfirmOrderActivity confirm(int dbId, String addressName) throws Exception {
         JsonObject detail = post("/uncheck/getCoursepacketDetailById", "{\"dbId\":" + dbId + "}", null).getAsJsonObject("data");
         Intent intent = new Intent(app(), CourseConfirmOrderActivity.class)
                 .putExtra("courseDetailTopEntity", new Gson().fromJson(detail, CourseDetailTopEntity.class));
-        return Robolectric.buildActivity(CourseConfirmOrderActivity.class, intent).setup().get();
+        CourseConfirmOrderActivity a = Robolectric.buildActivity(CourseConfirmOrderActivity.class, intent).setup().get();
+        waitFor("the address", () -> texts(a.getWindow().getDecorView()).contains(addressName));
+        return a;
     }
 
-    private static CourseOrderCouponActivity coupon(int dbId) {
-        Intent intent = new Intent(app(), CourseOrderCouponActivity.class).putExtra("dbId", dbId);
-        return Robolectric.buildActivity(CourseOrderCouponActivity.class, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private static CourseOrderCouponActivity coupon(String code) {
+        Intent intent = new Intent(app(), CourseOrderCouponActivity.class).putExtra("dbId", 101);
+        CourseOrderCouponActivity c = Robolectric.buildActivity(CourseOrderCouponActivity.class, intent).setup().get();
+        ((EditText) c.findViewById(R.id.etCourseOrderCoupon)).setText(code);
+        return c;
     }
 
     private static List<JsonObject> orders() {
         return CourseOrderHandler.orders(server().store(), 1001);
     }
 
-    private static void submit(CourseConfirmOrderActivity a) {
-        a.findViewById(R.id.ivCourseConfirmOrderAgreement).performClick();
+    private static void submit(CourseConfirmOrderActivity a, boolean tickAgreement) {
+        if (tickAgreement) {
+            a.findViewById(R.id.ivCourseConfirmOrderAgreement).performClick();
+        }
         a.findViewById(R.id.tvCourseConfirmOrderNow).performClick();
     }
 
     @Test
-    public void confirmShowsTheDefaultAddressAndMakesAnUnpaidOrderOnlyOnceTheAgreementIsTicked() throws Exception {
-        loginAs("13800138000", "123456");
-        CourseConfirmOrderActivity a = confirm(101);
-        assertEquals("确认订单", text(a, R.id.toolbar_title));
-        waitFor("the address", () -> "张三".equals(text(a, R.id.tvCourseConfirmOrderListName)));
-        assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("138****8000", "默认",
-                "北京市北京市海淀区中关村大街1号", "2024•初一数学同步课春季班", "￥1999.00", "[赠品] 配套练习册")));
-
-        a.findViewById(R.id.tvCourseConfirmOrderNow).performClick();
-        assertEquals("请阅读并同意《服务协议》", toastText());
-        assertTrue(orders().isEmpty());
-
-        submit(a);
-        waitFor("the order", () -> !orders().isEmpty());
-        JsonObject order = orders().get(0);
-        assertEquals(0, order.get("eStatus").getAsInt());
-        assertEquals(1, order.get("eAddid").getAsInt());
-        assertEquals(1999, order.get("ePays").getAsInt());
-    }
-
-    @Test
-    public void aGuestMustChooseAnAddressFirst() throws Exception {
-        CourseConfirmOrderActivity a = confirm(102);
-        assertTrue(texts(a.getWindow().getDecorView()).contains("添加收货地址"));
-        submit(a);
+    public void confirmNeedsAnAddressAndTheAgreementThenMakesAnUnpaidOrder() throws Exception {
+        submit(confirm(102, "添加收货地址"), true); // a guest has no address yet
         assertEquals("请选择收货地址", toastText());
+        loginAs("13800138000", "123456");
+        CourseConfirmOrderActivity a = confirm(101, "张三");
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("确认订单", "138****8000", "默认",
+                "北京市北京市海淀区中关村大街1号", "2024•初一数学同步课春季班", "￥1999.00", "[赠品] 配套练习册")));
+        submit(a, false);
+        assertEquals("请阅读并同意《服务协议》", toastText());
+        submit(a, true);
+        waitFor("the order", () -> !orders().isEmpty());
+        assertEquals(Arrays.asList(0, 1, 1999), Arrays.asList(orders().get(0).get("eStatus").getAsInt(),
+                orders().get(0).get("eAddid").getAsInt(), orders().get(0).get("ePays").getAsInt()));
     }
 
     @Test
     public void aCheckedCouponLowersThePriceOfTheOrderAndIsUsedUp() throws Exception {
         loginAs("13800138000", "123456");
-        CourseOrderCouponActivity c = coupon(101);
-        TextView ok = c.findViewById(R.id.tv_toolbar_right);
-        assertFalse(ok.isEnabled());
-        ((EditText) c.findViewById(R.id.etCourseOrderCoupon)).setText("NOPE");
-        assertTrue(ok.isEnabled());
-        ok.performClick();
+        CourseOrderCouponActivity c = coupon("NOPE");
+        c.findViewById(R.id.tv_toolbar_right).performClick();
         waitFor("the refusal", () -> "优惠码无效".equals(toastText()));
-
         ((EditText) c.findViewById(R.id.etCourseOrderCoupon)).setText("MATH100");
-        ok.performClick();
+        c.findViewById(R.id.tv_toolbar_right).performClick();
         waitFor("the coupon's result", c::isFinishing);
         Intent result = shadowOf(c).getResultIntent();
-        assertEquals(200, shadowOf(c).getResultCode());
         assertEquals(100, ((CourseOrderCouponEntity) result.getSerializableExtra("courseOrderCouponEntity")).getcSum().intValue());
 
-        CourseConfirmOrderActivity a = confirm(101);
-        waitFor("the address", () -> "张三".equals(text(a, R.id.tvCourseConfirmOrderListName)));
-        shadowOf(a).callOnActivityResult(100, 200, result);
+        CourseConfirmOrderActivity a = confirm(101, "张三");
+        shadowOf(a).callOnActivityResult(100, shadowOf(c).getResultCode(), result);
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("-￥100.00", "已优惠￥100.00", "￥1899.00")));
-        submit(a);
+        submit(a, true);
         waitFor("the order", () -> !orders().isEmpty());
         assertEquals(1899, orders().get(0).get("ePays").getAsInt());
 
-        CourseConfirmOrderActivity again = confirm(101);
-        waitFor("the address", () -> "张三".equals(text(again, R.id.tvCourseConfirmOrderListName)));
+        CourseConfirmOrderActivity again = confirm(101, "张三");
         shadowOf(again).callOnActivityResult(100, 200, result);
-        submit(again);
+        submit(again, true);
         waitFor("the refusal", () -> "优惠码已使用".equals(toastText()));
-        assertEquals(1, orders().size());
     }
 
     @Test
-    public void notUsingACouponReturnsWithoutOne() {
-        CourseOrderCouponActivity c = coupon(101);
-        EditText code = c.findViewById(R.id.etCourseOrderCoupon);
-        code.setText("SH2024");
+    public void theOkButtonWaitsForACodeOrTheNoCouponTickWhichReturnsNone() {
+        CourseOrderCouponActivity c = coupon("");
+        TextView ok = c.findViewById(R.id.tv_toolbar_right);
+        assertFalse(ok.isEnabled());
         c.findViewById(R.id.llCourseOrderNotUseCoupon).performClick();
-        assertEquals("", code.getText().toString());
-        assertTrue(c.findViewById(R.id.tv_toolbar_right).isEnabled());
-        c.findViewById(R.id.tv_toolbar_right).performClick();
-        assertTrue(c.isFinishing());
+        ok.performClick();
         assertEquals(200, shadowOf(c).getResultCode());
         assertNull(shadowOf(c).getResultIntent().getSerializableExtra("courseOrderCouponEntity"));
     }

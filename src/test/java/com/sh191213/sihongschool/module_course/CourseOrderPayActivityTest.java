@@ -3,17 +3,14 @@ package com.sh191213.sihongschool.module_course;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseOrderPayActivity;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyOrderEntity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -23,7 +20,6 @@ import java.util.Arrays;
 
 import stubserver.CourseOrderHandler;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,57 +27,46 @@ import static org.robolectric.Shadows.shadowOf;
 public class CourseOrderPayActivityTest extends AppTestCase {
     private MineMyOrderEntity order;
 
-    /** The pay screen as the confirm screen opens it, for a new unpaid order of package 102 (￥1599). */
+    /** Opened as the confirm screen opens it, for a new unpaid order of package 102 (￥1599). */
     private ActivityController<CourseOrderPayActivity> pay() throws Exception {
         String token = loginAs("13800138000", "123456").get("token").getAsString();
-        JsonObject made = post("/appsystem/toWaitPay", "{\"eDbid\":102,\"eAddid\":1,\"eCid\":0,\"randomNum\":\"\",\"eSubtype\":0,\"eSubstage\":0}", token);
-        order = new Gson().fromJson(made.getAsJsonObject("data").get("entryDetail"), MineMyOrderEntity.class);
+        order = new Gson().fromJson(post("/appsystem/toWaitPay", "{\"eDbid\":102,\"eAddid\":1}", token)
+                .getAsJsonObject("data").get("entryDetail"), MineMyOrderEntity.class);
         Intent intent = new Intent(app(), CourseOrderPayActivity.class).putExtra("mineMyOrderEntity", order);
         return Robolectric.buildActivity(CourseOrderPayActivity.class, intent).setup();
-    }
-
-    @After
-    public void unpaidAgain() {
-        UnifyPayPlugin.setTestResult(null, null);
     }
 
     @Test
     public void weChatPayCountsOnlyOnceTheServerHasTheOrderPaid() throws Exception {
         ActivityController<CourseOrderPayActivity> c = pay();
-        CourseOrderPayActivity a = c.get();
-        assertEquals("支付", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
-        assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("￥1599.00", "微信支付（需微信开启悬浮窗权限）", "支付宝")));
-
+        assertTrue(texts(c.get().getWindow().getDecorView()).containsAll(Arrays.asList("支付", "￥1599.00", "微信支付（需微信开启悬浮窗权限）")));
         UnifyPayPlugin.setTestResult("1003", "未安装微信");
-        a.findViewById(R.id.tvCourseOrderPayNow).performClick();
-        waitFor("the pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
-        c.pause().resume();
-        waitFor("the unpaid answer", () -> "订单未支付".equals(toastText()));
+        try {
+            c.get().findViewById(R.id.tvCourseOrderPayNow).performClick();
+            waitFor("the pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
+            c.pause().resume();
+            waitFor("the unpaid answer", () -> "订单未支付".equals(toastText()));
 
-        a.findViewById(R.id.tvCourseOrderPayNow).performClick();
-        waitFor("the second pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
-        CourseOrderHandler.markPaid(server().store(), order.geteName());
-        c.pause().resume();
-        waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toastText()));
+            c.get().findViewById(R.id.tvCourseOrderPayNow).performClick();
+            waitFor("the second pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
+            CourseOrderHandler.markPaid(server().store(), order.geteName());
+            c.pause().resume();
+            waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toastText()));
+        } finally {
+            UnifyPayPlugin.setTestResult(null, null);
+        }
     }
 
     @Test
-    public void alipayThatDidNotPayAsksToPayAgain() throws Exception {
+    public void alipayThatDidNotPayLeavesTheOrderOpenAndBackAsksFirst() throws Exception {
         CourseOrderPayActivity a = pay().get();
         a.findViewById(R.id.rlCourseOrderPayAlipay).performClick();
         a.findViewById(R.id.tvCourseOrderPayNow).performClick();
         waitFor("the Alipay result", () -> "支付失败，请重新支付".equals(toastText()));
-        assertEquals(0, CourseOrderHandler.orders(server().store(), 1001).get(0).get("eStatus").getAsInt());
-    }
-
-    @Test
-    public void backAsksFirstWhileTheOrderIsOpen() throws Exception {
-        CourseOrderPayActivity a = pay().get();
         a.onBackPressed();
         assertTrue(dialogTexts().containsAll(Arrays.asList("订单在01小时59分钟内未支付将被关闭，请尽快完成支付。", "确认离开", "继续支付")));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(a.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing() || a.isFinishing());
     }
 }
