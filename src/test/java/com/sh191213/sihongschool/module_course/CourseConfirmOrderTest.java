@@ -2,7 +2,6 @@ package com.sh191213.sihongschool.module_course;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -21,10 +20,7 @@ import java.util.List;
 
 import stubserver.CourseOrderHandler;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CourseConfirmOrderTest extends AppTestCase {
@@ -50,24 +46,22 @@ public class CourseConfirmOrderTest extends AppTestCase {
         return CourseOrderHandler.orders(server().store(), 1001);
     }
 
-    private static void submit(CourseConfirmOrderActivity a, boolean tickAgreement) {
-        if (tickAgreement) {
-            a.findViewById(R.id.ivCourseConfirmOrderAgreement).performClick();
-        }
+    private static void agreeAndSubmit(CourseConfirmOrderActivity a) {
+        a.findViewById(R.id.ivCourseConfirmOrderAgreement).performClick();
         a.findViewById(R.id.tvCourseConfirmOrderNow).performClick();
     }
 
     @Test
     public void confirmNeedsAnAddressAndTheAgreementThenMakesAnUnpaidOrder() throws Exception {
-        submit(confirm(102, "添加收货地址"), true); // a guest has no address yet
+        agreeAndSubmit(confirm(102, "添加收货地址")); // a guest has no address yet
         assertEquals("请选择收货地址", toastText());
         loginAs("13800138000", "123456");
         CourseConfirmOrderActivity a = confirm(101, "张三");
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("确认订单", "138****8000", "默认",
                 "北京市北京市海淀区中关村大街1号", "2024•初一数学同步课春季班", "￥1999.00", "[赠品] 配套练习册")));
-        submit(a, false);
+        a.findViewById(R.id.tvCourseConfirmOrderNow).performClick();
         assertEquals("请阅读并同意《服务协议》", toastText());
-        submit(a, true);
+        agreeAndSubmit(a);
         waitFor("the order", () -> !orders().isEmpty());
         assertEquals(Arrays.asList(0, 1, 1999), Arrays.asList(orders().get(0).get("eStatus").getAsInt(),
                 orders().get(0).get("eAddid").getAsInt(), orders().get(0).get("ePays").getAsInt()));
@@ -88,23 +82,22 @@ public class CourseConfirmOrderTest extends AppTestCase {
         CourseConfirmOrderActivity a = confirm(101, "张三");
         shadowOf(a).callOnActivityResult(100, shadowOf(c).getResultCode(), result);
         assertTrue(texts(a.getWindow().getDecorView()).containsAll(Arrays.asList("-￥100.00", "已优惠￥100.00", "￥1899.00")));
-        submit(a, true);
+        agreeAndSubmit(a);
         waitFor("the order", () -> !orders().isEmpty());
         assertEquals(1899, orders().get(0).get("ePays").getAsInt());
 
         CourseConfirmOrderActivity again = confirm(101, "张三");
         shadowOf(again).callOnActivityResult(100, 200, result);
-        submit(again, true);
+        agreeAndSubmit(again);
         waitFor("the refusal", () -> "优惠码已使用".equals(toastText()));
     }
 
     @Test
     public void theOkButtonWaitsForACodeOrTheNoCouponTickWhichReturnsNone() {
         CourseOrderCouponActivity c = coupon("");
-        TextView ok = c.findViewById(R.id.tv_toolbar_right);
-        assertFalse(ok.isEnabled());
+        assertFalse(c.findViewById(R.id.tv_toolbar_right).isEnabled());
         c.findViewById(R.id.llCourseOrderNotUseCoupon).performClick();
-        ok.performClick();
+        c.findViewById(R.id.tv_toolbar_right).performClick();
         assertEquals(200, shadowOf(c).getResultCode());
         assertNull(shadowOf(c).getResultIntent().getSerializableExtra("courseOrderCouponEntity"));
     }

@@ -20,8 +20,7 @@ import java.util.Arrays;
 
 import stubserver.CourseOrderHandler;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CourseOrderPayActivityTest extends AppTestCase {
@@ -41,20 +40,17 @@ public class CourseOrderPayActivityTest extends AppTestCase {
         ActivityController<CourseOrderPayActivity> c = pay();
         assertTrue(texts(c.get().getWindow().getDecorView()).containsAll(Arrays.asList("支付", "￥1599.00", "微信支付（需微信开启悬浮窗权限）")));
         UnifyPayPlugin.setTestResult("1003", "未安装微信");
-        try {
-            c.get().findViewById(R.id.tvCourseOrderPayNow).performClick();
-            waitFor("the pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
-            c.pause().resume();
-            waitFor("the unpaid answer", () -> "订单未支付".equals(toastText()));
+        c.get().findViewById(R.id.tvCourseOrderPayNow).performClick();
+        waitFor("the pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
+        c.pause().resume();
+        waitFor("the unpaid answer", () -> "订单未支付".equals(toastText()));
 
-            c.get().findViewById(R.id.tvCourseOrderPayNow).performClick();
-            waitFor("the second pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
-            CourseOrderHandler.markPaid(server().store(), order.geteName());
-            c.pause().resume();
-            waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toastText()));
-        } finally {
-            UnifyPayPlugin.setTestResult(null, null);
-        }
+        c.get().findViewById(R.id.tvCourseOrderPayNow).performClick();
+        waitFor("the second pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
+        UnifyPayPlugin.setTestResult(null, null);
+        CourseOrderHandler.markPaid(server().store(), order.geteName());
+        c.pause().resume();
+        waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toastText()));
     }
 
     @Test
