@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 final class MineAccountHandler {
+    private static final Map<Store, State> STATES = new WeakHashMap<>();
+
     private MineAccountHandler() {
     }
 
@@ -31,16 +33,15 @@ final class MineAccountHandler {
     }
 
     /** each server's current state, for the lookups other handlers make */
-    private static final Map<StubServer, State> STATES = new WeakHashMap<>();
 
     /** The user's address with this id, as the order handlers record it on an order; fails when there is none. */
     static JsonObject address(Request r, int addId) throws ApiException {
-        return address(STATES.get(r.server), r.user(), addId);
+        return address(STATES.get(r.store()), r.user(), addId);
     }
 
     static void register(StubServer server) {
         State s = new State();
-        STATES.put(server, s);
+        STATES.put(server.store(), s);
         JsonObject seed = Store.seed("mine_account.json").getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("addresses")) {
             JsonObject a = e.getAsJsonObject();
@@ -210,6 +211,16 @@ final class MineAccountHandler {
             openClass(s, r, category, address);
             return null;
         });
+    }
+
+    /** The user's address of that id, or null (an order handler reads the delivery address of an order). */
+    static JsonObject addressOf(Store store, int uId, int addId) {
+        for (JsonObject a : addressesOf(STATES.get(store), uId)) {
+            if (a.get("addId").getAsInt() == addId) {
+                return a;
+            }
+        }
+        return null;
     }
 
     private static List<JsonObject> addressesOf(State s, int uId) {
