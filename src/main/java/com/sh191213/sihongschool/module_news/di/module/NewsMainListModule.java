@@ -38,4 +38,16 @@ public class NewsMainListModule {
     NewsMainListContract.Model provideNewsMainListModel(NewsMainListModel model) {
         return model;
     }
+
+    /**
+     * Older names of the two bindings above, still called by the ProvideNewsList* factories; not
+     * bindings themselves.
+     */
+    NewsMainListContract.View provideNewsListView() {
+        return provideNewsMainListView();
+    }
+
+    NewsMainListContract.Model provideNewsListModel(NewsMainListModel model) {
+        return provideNewsMainListModel(model);
+    }
 }
