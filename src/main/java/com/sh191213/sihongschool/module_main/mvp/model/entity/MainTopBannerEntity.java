@@ -1,0 +1,30 @@
+package com.sh191213.sihongschool.module_main.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * One picture of the home page's top banner. type 1 opens the course typeid, type 2 the web page
+ * weburl.
+ */
+public class MainTopBannerEntity implements Serializable {
+    private String picurl;
+    private int type;
+    private int typeid;
+    private String weburl;
+
+    public String getPicurl() {
+        return picurl == null ? "" : picurl;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getTypeid() {
+        return typeid;
+    }
+
+    public String getWeburl() {
+        return weburl == null ? "" : weburl;
+    }
+}
