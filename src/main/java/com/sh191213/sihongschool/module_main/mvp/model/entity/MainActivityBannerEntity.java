@@ -3,15 +3,26 @@ package com.sh191213.sihongschool.module_main.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * One picture of the home page's activity banner. actType 1 opens the free open class of the
- * package actId, actType 2 the web page actWeburl.
+ * description：首页活动图片 (actType 1 free open class actId, actType 2 web page actWeburl)
  */
 public class MainActivityBannerEntity implements Serializable {
+
+    private String actUrl;
+    private int actType;
     private int actId;
     private String actTitle;
-    private int actType;
-    private String actUrl;
     private String actWeburl;
+
+    public MainActivityBannerEntity() {
+    }
+
+    public String getActUrl() {
+        return actUrl == null ? "" : actUrl;
+    }
+
+    public int getActType() {
+        return actType;
+    }
 
     public int getActId() {
         return actId;
@@ -19,14 +30,6 @@ public class MainActivityBannerEntity implements Serializable {
 
     public String getActTitle() {
         return actTitle == null ? "" : actTitle;
-    }
-
-    public int getActType() {
-        return actType;
-    }
-
-    public String getActUrl() {
-        return actUrl == null ? "" : actUrl;
     }
 
     public String getActWeburl() {

@@ -3,12 +3,17 @@ package com.sh191213.sihongschool.module_main.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * The start notice: url is the image to show; empty means no notice.
+ * description：通告图片
  */
 public class MainNoticeEntity implements Serializable {
+
     private String url;
 
     public String getUrl() {
-        return url;
+        return url == null ? "" : url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -3,10 +3,10 @@ package com.sh191213.sihongschool.module_main.mvp.model.entity;
 import java.io.Serializable;
 
 /**
- * One picture of the home page's top banner. type 1 opens the course typeid, type 2 the web page
- * weburl.
+ * description：首页顶部图片 (type 1 course, typeid its dbId; type 2 web page weburl)
  */
 public class MainTopBannerEntity implements Serializable {
+
     private String picurl;
     private int type;
     private int typeid;
