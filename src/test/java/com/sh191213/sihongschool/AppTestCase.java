@@ -9,9 +9,11 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sh191213.sihongschool.app.GlobalConfiguration;
+import com.sh191213.sihongschool.app.reciever.NetStateChangeReceiver;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -55,6 +57,12 @@ public abstract class AppTestCase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** The network receiver keeps a static "registered" flag; each test's application registers its own. */
+    @After
+    public void unregisterNetworkReceiver() {
+        NetStateChangeReceiver.unRegisterReceiver(app());
     }
 
     protected static StubServer server() {
