@@ -33,12 +33,6 @@ public class NewsActivitiesTest extends AppTestCase {
         return Robolectric.buildActivity(NewsMainDetailActivity.class, intent).setup().get();
     }
 
-    /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? String.join("", texts(t.getView())) : ShadowToast.getTextOfLatestToast();
-    }
-
     private static String text(NewsMainDetailActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -66,14 +60,14 @@ public class NewsActivitiesTest extends AppTestCase {
         detail.findViewById(R.id.ivNewsDetailLike).performClick();
         waitFor("like counted", () -> text(detail, R.id.tvNewsDetailLikes).equals((news.getInfoLike() + 1) + "赞"));
         detail.findViewById(R.id.ivNewsDetailLike).performClick();
-        waitFor("repeat refused", () -> "您已点赞".equals(toast()));
+        waitFor("repeat refused", () -> "您已点赞".equals(toastText()));
 
         // a second visit knows the like from the server
         ShadowToast.reset();
         NewsMainDetailActivity again = openDetail(news);
         waitFor("read counted again", () -> text(again, R.id.tvNewsDetailViewers).equals((news.getInfoRead() + 2) + "人阅读"));
         again.findViewById(R.id.ivNewsDetailLike).performClick();
-        waitFor("like state", () -> "您已点赞".equals(toast()));
+        waitFor("like state", () -> "您已点赞".equals(toastText()));
     }
 
     @Test
