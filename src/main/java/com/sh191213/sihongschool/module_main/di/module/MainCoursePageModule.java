@@ -38,4 +38,16 @@ public class MainCoursePageModule {
     MainCoursePageContract.Model provideMainCoursePageModel(MainCoursePageModel model) {
         return model;
     }
+
+    /**
+     * Older names of the two bindings above, still called by the ProvideCoursePage* factories;
+     * not bindings themselves.
+     */
+    MainCoursePageContract.View provideCoursePageView() {
+        return provideMainCoursePageView();
+    }
+
+    MainCoursePageContract.Model provideCoursePageModel(MainCoursePageModel model) {
+        return provideMainCoursePageModel(model);
+    }
 }

@@ -123,8 +123,8 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
     /**
      * Gate for live-item taps. livesItemClick clears it before asking the server, so repeat taps
      * are dropped while a request is in flight. It is set back to true on non-member, click-live
-     * failure, token expiry, logout, when no login exists, and in hideLiveLoading once the play
-     * screen is reached.
+     * failure, a live status other than on air or its failure, a CC login failure, token expiry,
+     * logout, when no login exists, and in hideLiveLoading once the play screen is reached.
      */
     private boolean isLiveClicked = true;
 
@@ -450,6 +450,7 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
             @Override
             public void onException(DWLiveException e) {
                 hideLoading();
+                isLiveClicked = true;
                 ToastUtils.showShort("视频加载失败，请稍后重试");
             }
         });
@@ -615,7 +616,8 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
     @Override
     public void getLiveStatusByPidSuccess(GetLiveStatusByPidEntity getLiveStatusByPidEntity) {
         // pState 0 means not started yet and 1 starts the CC room login; any other state does
-        // nothing.
+        // nothing. Only the login path keeps live taps blocked.
+        isLiveClicked = getLiveStatusByPidEntity.getPlatform().getPState() != 1;
         if (getLiveStatusByPidEntity.getPlatform().getPState() == 0) {
             ToastUtils.showShort("课程还没有开始直播，请稍后尝试");
 
@@ -745,6 +747,7 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
         int[] clickIds = new int[]{R.id.tvExamTargetDialog,R.id.tvExamTargetDialogLevel,R.id.tvExamTargetDialogNotNow,R.id.tvExamTargetDialogChangeNow};
         if (examTargetDialog==null){
             examTargetDialog = new CustomDialog(getMainActivity(),R.layout.main_dialog_exam_target,clickIds,-1,true,true,0);
+            examTargetDialog.setOnKeyListener(examKeyListener);
         }
         examTargetDialog.setOnDialogItemClickListener((dialog, dialogViews) -> {
             switch (dialogViews.getId()) {
@@ -974,7 +977,7 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
 
     @Override
     public void getLiveStatusByPidFailure(String message) {
-
+        isLiveClicked = true;
     }
 
     @Override
