@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.FreeOpenClassActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.module_user_manager.reciever.UserStatusChangeReceiver;
 
@@ -55,6 +56,22 @@ public class MainTabsTest extends AppTestCase {
         // the quick tab "课程" and the course header both open the course tab
         tapRow(main.findViewById(R.id.rvMainPageTab), 1);
         assertEquals(1, SHSPUtil.getInt("pageSelect"));
+    }
+
+    @Test
+    public void anActivityBannerOfTypeOneOpensItsFreeOpenClass() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.youth.banner.Banner banner = main.findViewById(R.id.bMainPageBanner);
+        waitFor("activity banners", () -> banner.getRealCount() == 2);
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FreeOpenClassActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(801, started.getIntExtra("dbId", 0));
+        assertEquals("教师资格证公开课", started.getStringExtra("actTitle"));
     }
 
     @Test
