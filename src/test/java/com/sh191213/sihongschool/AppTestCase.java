@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sh191213.sihongschool.app.GlobalConfiguration;
+import com.sh191213.sihongschool.app.reciever.NetStateChangeReceiver;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 
 import org.json.JSONObject;
@@ -61,11 +62,13 @@ public abstract class AppTestCase {
     /**
      * Runs what the test left on the main looper: ButterKnife lets the next click through only
      * after a runnable it posts there, and a test ending right after a click would otherwise leave
-     * every later test's ButterKnife clicks ignored.
+     * every later test's ButterKnife clicks ignored. The network receiver keeps a static
+     * "registered" flag; each test's application registers its own.
      */
     @After
     public void settleMainLooper() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        NetStateChangeReceiver.unRegisterReceiver(app());
     }
 
     protected static StubServer server() {

@@ -265,9 +265,15 @@ public class MineOrderTest extends MineAccountTestCase {
         type(form, R.id.etMineEReceiptGenerateID, "11010519491231002X");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
         waitFor("the receipt issued", () -> data("/appsystem/getReceipt", "{\"receiptEntryId\":110}").get("receipt").isJsonObject());
-        click(form, R.id.tvMineEReceiptGenerateSubmit);
+        waitFor("the preview opens and the form closes", form::isFinishing);
+        assertEquals(MineEReceiptPreviewActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        MineEReceiptGenerateActivity again = open(MineEReceiptGenerateActivity.class, new Intent().putExtra("receiptEntryId", 110));
+        type(again, R.id.etMineEReceiptGenerateName, "李四");
+        type(again, R.id.etMineEReceiptGenerateID, "11010519491231002X");
+        click(again, R.id.tvMineEReceiptGenerateSubmit);
         waitFor("the refusal", () -> "该订单已开立电子收据".equals(toast()));
-        assertFalse(form.isFinishing());
+        assertFalse(again.isFinishing());
 
         MineEReceiptPreviewActivity preview = open(MineEReceiptPreviewActivity.class, new Intent().putExtra("receiptEntryId", 110));
         waitFor("the receipt", () -> shown(preview, R.id.tvMineEReceiptPreviewId).startsWith("SJ"));
