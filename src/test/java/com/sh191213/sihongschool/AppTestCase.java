@@ -2,6 +2,7 @@ package com.sh191213.sihongschool;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -115,6 +116,20 @@ public abstract class AppTestCase {
         JsonObject user = envelope.getAsJsonObject("data");
         SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().saveLoginEntity(new JSONObject(user.toString()));
         return user;
+    }
+
+    /** The screen the app started last (through a route or an Intent), created and resumed as the system does. */
+    protected static <T extends android.app.Activity> T follow(Class<T> expected) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull("no screen was started", next);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Opens a screen through its route with the extras the postcard carries, as the app navigates. */
+    protected static <T extends android.app.Activity> T route(Class<T> expected, com.alibaba.android.arouter.facade.Postcard postcard) {
+        postcard.navigation();
+        return follow(expected);
     }
 
     /** The text of the toast shown last (the blankj ToastUtils put it in a view of their own), or null. */
