@@ -61,6 +61,18 @@ public abstract class AppTestCase {
     }
 
     /**
+     * ARouter initialises once per class loader and keeps the first test's Application, which
+     * navigations without a context start from (recorded where this test does not look): point it
+     * at this test's Application.
+     */
+    @Before
+    public void pointRouterAtThisApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app());
+    }
+
+    /**
      * Runs what the test left on the main looper: ButterKnife lets the next click through only
      * after a runnable it posts there, and a test ending right after a click would otherwise leave
      * every later test's ButterKnife clicks ignored. The network receiver keeps a static
