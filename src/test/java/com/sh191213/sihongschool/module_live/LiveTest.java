@@ -1,6 +1,7 @@
 package com.sh191213.sihongschool.module_live;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,17 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.haibin.calendarview.CalendarView;
 import com.jess.arms.utils.ArmsUtils;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
 import com.sh191213.sihongschool.app.response.BaseResponse;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
+import com.sh191213.sihongschool.module_cclive.mvp.ui.activity.CCLivePlayActivity;
+import com.sh191213.sihongschool.module_cclive.mvp.ui.activity.CCLiveReplayActivity;
 import com.sh191213.sihongschool.module_live.manager.LiveServerDataManager;
 import com.sh191213.sihongschool.module_live.mvp.model.dao.LiveDaoLivePlay;
 import com.sh191213.sihongschool.module_live.mvp.model.dao.LivePlayDBHelper;
@@ -85,7 +90,7 @@ public class LiveTest extends AppTestCase {
 
     @Test
     public void calendarMarksDatesListsADateOpensLessonsByPlatformAndStateAndRetriesAfterAnError() throws Exception {
-        LiveCalendarActivity activity = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        LiveCalendarActivity activity = route(LiveCalendarActivity.class, ARouter.getInstance().build("/live/liveCalendar"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor("the error view", () -> texts(list).contains("加载失败，点击重试"));
         loginAs("13800138000", "123456");
@@ -100,6 +105,17 @@ public class LiveTest extends AppTestCase {
         tapLesson(list, "数量关系速算技巧（录播）");
         assertEquals(LiveVideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(LiveVideoPlayerActivity.liveOrRecord == 2 && LiveVideoPlayerActivity.courseId == 503 && LiveVideoPlayerActivity.videoUrl.endsWith("/files/live/503.mp4"));
+        tapLesson(list, "行测言语理解专项直播");
+        waitFor("the live room", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(501, follow(CCLivePlayActivity.class).getIntent().getIntExtra("liveId", 0));
+        Calendar today = Calendar.getInstance();
+        ((CalendarView) activity.findViewById(R.id.calendarView)).scrollToCalendar(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH) - 1);
+        waitFor("yesterday's replay", () -> texts(list).contains("判断推理图形专项回放"));
+        tapLesson(list, "判断推理图形专项回放");
+        waitFor("the replay room", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent replay = follow(CCLiveReplayActivity.class).getIntent();
+        assertTrue(replay.getIntExtra("liveId", 0) == 505 && "2024-03-01 08:00".equals(replay.getStringExtra("openClassTime"))
+                && replay.getStringExtra("startTime").endsWith(" 19:00"));
 
         activity.findViewById(R.id.ivLiveLiveCalenderDatePre).performClick();
         waitFor("the empty view", () -> texts(list).contains("呀！没有找到相关的课程呢~"));
