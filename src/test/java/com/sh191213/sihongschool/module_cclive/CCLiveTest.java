@@ -1,10 +1,13 @@
 package com.sh191213.sihongschool.module_cclive;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
@@ -35,17 +38,24 @@ public class CCLiveTest extends AppTestCase {
         return SHBaseUtils.obtainUSBaseComponent().getLivePlayDBHelper().queryLivePlayDBByLiveId(liveId);
     }
 
+    /** Opens a CC room through its route as the lesson lists do, keeping its controller for pause and resume. */
+    private static <T extends Activity> ActivityController<T> room(Class<T> room, Postcard postcard) {
+        postcard.navigation();
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertEquals(room.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(room, started).setup();
+    }
+
     private static ActivityController<CCLiveReplayActivity> replay(int liveId, String openClassTime, int startHoursAgo) {
         String startTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - startHoursAgo * 3600000L));
-        return Robolectric.buildActivity(CCLiveReplayActivity.class, new Intent(app(), CCLiveReplayActivity.class)
-                .putExtra("liveId", liveId).putExtra("openClassTime", openClassTime).putExtra("startTime", startTime)).setup();
+        return room(CCLiveReplayActivity.class, ARouter.getInstance().build("/cclive/ccliveReplayMain")
+                .withInt("liveId", liveId).withString("openClassTime", openClassTime).withString("startTime", startTime));
     }
 
     @Test
     public void liveRoomCountsForegroundSecondsReportsThemOnPauseAndAsksBeforeLeaving() throws Exception {
         loginAs("13800138000", "123456");
-        ActivityController<CCLivePlayActivity> room = Robolectric.buildActivity(CCLivePlayActivity.class,
-                new Intent(app(), CCLivePlayActivity.class).putExtra("liveId", 501)).setup();
+        ActivityController<CCLivePlayActivity> room = room(CCLivePlayActivity.class, ARouter.getInstance().build("/cclive/cclivePlayMain").withInt("liveId", 501));
         assertTrue(texts(room.get().findViewById(R.id.rg_infos_tag)).containsAll(Arrays.asList("聊天", "问答", "简介")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         room.pause();
