@@ -7,13 +7,20 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.reciever.NetStateChangeReceiver;
+import com.sh191213.sihongschool.app.utils.SHBaseUtils;
+import com.sh191213.sihongschool.module_startup.mvp.ui.activity.StartupPasswordLoginActivity;
+import com.sh191213.sihongschool.module_startup.mvp.ui.activity.StartupSplashActivity;
+import com.sh191213.sihongschool.module_webview.manager.WebViewManager;
 import com.sh191213.sihongschool.module_webview.mvp.ui.activity.AgreementActivity;
 import com.sh191213.sihongschool.module_webview.mvp.ui.activity.SHWebViewActivity;
 import com.sh191213.sihongschool.module_webview.mvp.ui.activity.WebVIewX5Activity;
@@ -21,6 +28,7 @@ import com.sh191213.sihongschool.module_webview.mvp.ui.activity.WebViewPdfViewer
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -35,17 +43,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WEB-1 in-app web page, WEB-6 its JS bridge, WEB-2 X5 document page, WEB-3 PDF viewer, WEB-4 agreement page. */
+/** WEB-1 in-app web page, WEB-5 the pages' opener, WEB-6 the JS bridge, WEB-2 X5 document page, WEB-3 PDF viewer, WEB-4 agreement page. */
 public class WebViewTest extends AppTestCase {
     private SHWebViewActivity a;
 
-    private SHWebViewActivity open(Intent extras) {
-        return a = Robolectric.buildActivity(SHWebViewActivity.class,
-                new Intent(app(), SHWebViewActivity.class).putExtras(extras)).setup().get();
+    private static WebViewManager manager() {
+        return SHBaseUtils.obtainUSBaseComponent().getWebManager();
     }
 
-    private static Intent page(String path) {
-        return new Intent().putExtra("url", server().baseUrl() + path).putExtra("title", "服务协议");
+    /** The in-app page as most callers open it (toolbar, token and bridge, no share). */
+    private SHWebViewActivity open(String path) {
+        manager().toWebViewNoShare(server().baseUrl() + path, "服务协议");
+        return a = follow(SHWebViewActivity.class);
+    }
+
+    /** Taps a link of the splash's consent text, as a first-time user does. */
+    private static void tapSplashLink(String link) {
+        Robolectric.buildActivity(StartupSplashActivity.class).setup();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tvMainPrivateContent);
+        Spanned text = (Spanned) content.getText();
+        int at = text.toString().indexOf(link);
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(content);
     }
 
     private ShadowWebView web() {
@@ -69,10 +87,11 @@ public class WebViewTest extends AppTestCase {
     @Test
     public void pageLoadsWithTokenShowsTitleAndGoesBackThroughHistory() throws Exception {
         String token = loginAs("13800138000", "123456").get("token").getAsString();
-        open(page("app/agreement/agreement.html").putExtra("hasToken", true));
+        tapSplashLink("服务协议");
+        a = follow(SHWebViewActivity.class);
         assertTrue(texts(a.findViewById(R.id.toolbar)).contains("服务协议"));
         assertEquals(View.GONE, a.findViewById(R.id.toolbar_right).getVisibility());
-        assertEquals(server().baseUrl() + "app/agreement/agreement.html?token=" + token, web().getLastLoadedUrl());
+        assertEquals("http://app.school.example/app/agreement/agreement.html?token=" + token, web().getLastLoadedUrl());
         web().getWebViewClient().onPageFinished(a.findViewById(R.id.webView), web().getLastLoadedUrl());
         assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
 
@@ -86,11 +105,16 @@ public class WebViewTest extends AppTestCase {
     }
 
     @Test
-    public void emptyUrlClosesAndToolbarAndShareFollowTheExtras() {
-        assertTrue(open(new Intent()).isFinishing());
-        assertEquals(View.INVISIBLE, open(page("app/policy").putExtra("hasToolBar", false)).findViewById(R.id.toolbar).getVisibility());
-        open(page("app/policy").putExtra("hasShare", true).putExtra("shareMessage",
-                "{\"shareUrl\":\"http://s/1\",\"shareContext\":\"正文\",\"shareTitle\":\"标题\",\"imgUrl\":\"\",\"shareType\":\"1\"}"));
+    public void managerOverloadsOpenThePageWithTheirToolbarShareAndTokenAndAnEmptyUrlCloses() {
+        manager().toWebViewNoShare("", "");
+        assertTrue(follow(SHWebViewActivity.class).isFinishing());
+        String url = server().baseUrl() + "app/policy";
+        manager().toWebViewNoTitle(0, false, false, url, "");
+        a = follow(SHWebViewActivity.class);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.toolbar).getVisibility());
+        assertEquals(url, web().getLastLoadedUrl());
+        manager().toWebViewNoTokenNoJsBridge(manager().toShareJson("http://s/1", "正文", "标题", "", "1"), 0, url, "t");
+        a = follow(SHWebViewActivity.class);
         a.findViewById(R.id.toolbar_right).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("标题\n正文\nhttp://s/1", share.getStringExtra(Intent.EXTRA_TEXT));
@@ -98,7 +122,7 @@ public class WebViewTest extends AppTestCase {
 
     @Test
     public void paymentLinksOpenTheAppOrSayItIsMissing() {
-        open(page("app/policy"));
+        open("app/policy");
         assertTrue(web().getWebViewClient().shouldOverrideUrlLoading(a.findViewById(R.id.webView), "alipays://platformapi/startApp"));
         assertEquals(Uri.parse("alipays://platformapi/startApp"), shadowOf(a).getNextStartedActivity().getData());
         shadowOf(app()).checkActivities(true);
@@ -108,7 +132,7 @@ public class WebViewTest extends AppTestCase {
 
     @Test
     public void lostNetworkShowsTheEmptyPageAndItsReturnReloads() {
-        open(page("app/policy"));
+        open("app/policy");
         ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
         NetworkInfo online = cm.getActiveNetworkInfo();
         NetStateChangeReceiver.registerReceiver(app());
@@ -122,12 +146,15 @@ public class WebViewTest extends AppTestCase {
 
     @Test
     public void bridgeActionsReachTheirHandlersAndAnswerThePage() throws Exception {
-        open(page("app/h5/account.html"));
+        open("app/h5/account.html");
         callNative("jsNGetToken", "{\"business\":\"account\"}");
         answer("\\\"code\\\":99");
         String token = loginAs("13800138000", "123456").get("token").getAsString();
         callNative("jsNGetToken", "{\"business\":\"account\"}");
         assertTrue(answer("\\\"code\\\":0").contains(token));
+
+        callNative("jsNInvalidLogin", "{}");
+        follow(StartupPasswordLoginActivity.class);
 
         callNative("jsNShowLoadFailed", "{}");
         assertTrue(texts(a.findViewById(R.id.loadingLayout)).contains("加载失败，点击刷新"));
@@ -148,14 +175,15 @@ public class WebViewTest extends AppTestCase {
         answer("img");
     }
 
-    private static <T extends Activity> T open(Class<T> screen, String url) {
-        return Robolectric.buildActivity(screen, new Intent(app(), screen).putExtra("url", url)
-                .putExtra("title", "隐私政策")).setup().get();
+    /** A lesson's or an order's PDF, as its list opens it. */
+    private static WebViewPdfViewerActivity pdf(String url) {
+        manager().toWebViewNoShareNoTokenNoJsBridge(2, url, "");
+        return follow(WebViewPdfViewerActivity.class);
     }
 
     @Test
     public void pdfViewerDownloadsAndOpensTheFile() throws Exception {
-        WebViewPdfViewerActivity a = open(WebViewPdfViewerActivity.class, server().baseUrl() + "files/lesson-1.pdf");
+        WebViewPdfViewerActivity a = pdf(server().baseUrl() + "files/lesson-1.pdf");
         waitFor("the file", () -> texts(a.findViewById(R.id.toolbar)).toString().contains("lesson-1.pdf"));
         File file = new File(app().getFilesDir(), "lesson-1.pdf");
         assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("(Lesson 1: handout) Tj"));
@@ -163,14 +191,15 @@ public class WebViewTest extends AppTestCase {
 
     @Test
     public void pdfViewerShowsTheFailureAndClosesWithoutUrl() {
-        WebViewPdfViewerActivity a = open(WebViewPdfViewerActivity.class, server().baseUrl() + "files/missing.pdf");
+        WebViewPdfViewerActivity a = pdf(server().baseUrl() + "files/missing.pdf");
         waitFor("the failure", () -> texts(a.findViewById(R.id.loadingLayout)).toString().contains("404"));
-        assertTrue(open(WebViewPdfViewerActivity.class, "").isFinishing());
+        assertTrue(pdf("").isFinishing());
     }
 
     @Test
     public void x5PageDownloadsTheDocumentAndLoadsIt() {
-        WebVIewX5Activity a = open(WebVIewX5Activity.class, server().baseUrl() + "files/notes-1.docx");
+        manager().toWebViewNoShare(1, server().baseUrl() + "files/notes-1.docx", "讲义");
+        WebVIewX5Activity a = follow(WebVIewX5Activity.class);
         File file = new File(app().getFilesDir(), "notes-1.docx");
         waitFor("the file", file::exists);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -178,12 +207,11 @@ public class WebViewTest extends AppTestCase {
     }
 
     @Test
-    public void agreementPageShowsTitleLoadsUrlAndGoesBack() {
-        String url = server().baseUrl() + "app/policy/policy.html";
-        AgreementActivity a = open(AgreementActivity.class, url);
-        assertTrue(texts(a.findViewById(R.id.toolbar)).toString().contains("隐私政策"));
+    public void splashMobLinkOpensTheAgreementPageThatGoesBack() {
+        tapSplashLink("www.mob.com");
+        AgreementActivity a = follow(AgreementActivity.class);
         ShadowWebView web = shadowOf((WebView) a.findViewById(R.id.webView));
-        assertEquals(url, web.getLastLoadedUrl());
+        assertEquals("https://www.mob.com/?fileGuid=rp3OVEB0p9TGaYAm", web.getLastLoadedUrl());
 
         web.pushEntryToHistory("a");
         web.pushEntryToHistory("b");
