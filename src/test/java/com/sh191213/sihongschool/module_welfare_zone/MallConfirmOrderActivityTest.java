@@ -3,9 +3,11 @@ package com.sh191213.sihongschool.module_welfare_zone;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.R;
-import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseConfirmOrderAddressEntity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineShippingAddressListActivity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.model.entity.AddOrderEntity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.MallConfirmOrderActivity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.MallOrderPayActivity;
@@ -44,19 +46,6 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
         return confirm;
     }
 
-    /** What the shipping-address screen hands back for the user's address. */
-    private static Intent chosenAddress(JsonObject user) throws Exception {
-        CourseConfirmOrderAddressEntity address = new CourseConfirmOrderAddressEntity();
-        address.setAddId(addressOf(user));
-        address.setAddName("张三");
-        address.setAddPhone("13812345678");
-        address.setAddProvince("北京市");
-        address.setAddCity("北京市");
-        address.setAddCounty("海淀区");
-        address.setAddDetail("学院路1号");
-        return new Intent().putExtra("courseConfirmOrderAddressEntity", address);
-    }
-
     @Test
     public void anAddressIsNeededThenTheOrderIsMadeAndItsPaymentOpens() throws Exception {
         JsonObject user = newCustomer();
@@ -69,7 +58,14 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
         tap(confirm.findViewById(R.id.tvConfirmOrderNow));
         assertEquals("请选择收货地址", lastToast());
 
-        shadowOf(confirm).callOnActivityResult(101, 201, chosenAddress(user));
+        addressOf(user);
+        tap(confirm.findViewById(R.id.rlConfirmOrderAddress));
+        MineShippingAddressListActivity addresses = follow(MineShippingAddressListActivity.class);
+        RecyclerView rows = addresses.findViewById(R.id.recyclerView);
+        waitFor("the addresses", () -> rows.getChildCount() == 1);
+        tap(rows.getChildAt(0));
+        assertTrue(addresses.isFinishing());
+        shadowOf(confirm).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         shown = texts(confirm.findViewById(R.id.llConfirmOrderAddress));
         assertTrue(shown.toString(), shown.contains("138****5678") && shown.contains("北京市北京市海淀区学院路1号"));
         tap(confirm.findViewById(R.id.tvConfirmOrderNow));
