@@ -20,7 +20,8 @@ import java.util.Set;
  * Interview sessions with a capacity and the users' bookings (seeded from data/appointment.json,
  * session days counted from today): booking takes a place, a second booking of the same session
  * or of another session of the same class is refused, a full session is refused, cancelling frees
- * the place. Also the free open class packages and the live-purchase check of the home live cards.
+ * the place. Also the free open class packages and the live-purchase check of the home live cards
+ * (the home page's lives, module_course's purchases).
  */
 final class AppointmentHandler {
     /** Codes of /appsystem/makeanappointment the confirm screen tells apart. */
@@ -50,13 +51,11 @@ final class AppointmentHandler {
         String phone;
     }
 
-    /** One reset's sessions, bookings, free packages and purchases. */
+    /** One reset's sessions, bookings and free packages. */
     static final class State {
         final Map<Integer, Session> sessions = new LinkedHashMap<>();
         final List<Booking> bookings = new ArrayList<>();
         final Map<Integer, JsonObject> freePackages = new LinkedHashMap<>();
-        final Map<Integer, Integer> livePackage = new LinkedHashMap<>();
-        final Set<String> purchases = new HashSet<>();
         int nextBookingId = 1;
 
         State() {
@@ -86,12 +85,6 @@ final class AppointmentHandler {
                     }
                 }
                 freePackages.put(p.get("dbId").getAsInt(), p);
-            }
-            for (JsonElement e : seed.getAsJsonArray("lives")) {
-                livePackage.put(e.getAsJsonObject().get("liveId").getAsInt(), e.getAsJsonObject().get("dbId").getAsInt());
-            }
-            for (JsonElement e : seed.getAsJsonArray("purchases")) {
-                purchases.add(e.getAsJsonObject().get("userId").getAsInt() + "/" + e.getAsJsonObject().get("dbId").getAsInt());
             }
         }
 
@@ -243,11 +236,11 @@ final class AppointmentHandler {
         });
         server.post("/appsystem/clickLive", r -> {
             Store.User u = user(r);
-            Integer dbId = state.livePackage.get(r.integer("liveId", 0));
+            Integer dbId = MainHandler.livePackage(r.store(), r.integer("liveId", 0));
             if (dbId == null) {
                 throw ApiException.fail("该直播不存在");
             }
-            if (!state.freePackages.containsKey(dbId) && !state.purchases.contains(u.uId + "/" + dbId)) {
+            if (!state.freePackages.containsKey(dbId) && !CourseHandler.purchased(r.store(), u.uId, dbId)) {
                 throw ApiException.fail("您还没有购买该课程，请先购买");
             }
             JsonObject data = new JsonObject();

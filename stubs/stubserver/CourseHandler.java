@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ final class CourseHandler {
         final JsonArray hotArray;
         /** per user, the favourite package ids, newest last */
         final Map<Integer, List<Integer>> favourites = new HashMap<>();
-        /** per user, the package ids bought and paid */
+        /** per user, the package ids bought and paid (or opened), oldest first; seeded with module_mine's courses */
         final Map<Integer, Set<Integer>> purchases = new HashMap<>();
 
         State() {
@@ -58,6 +58,9 @@ final class CourseHandler {
                 tabControls.add(e.getAsJsonObject());
             }
             hotArray = seed.getAsJsonArray("hotArray");
+            for (JsonElement e : Store.seed("mine_learning.json").getAsJsonObject().getAsJsonArray("myCourses")) {
+                purchasesOf(e.getAsJsonObject().get("uId").getAsInt()).add(e.getAsJsonObject().get("dbId").getAsInt());
+            }
         }
 
         JsonObject baseType(int tId) {
@@ -79,6 +82,10 @@ final class CourseHandler {
 
         List<Integer> favouritesOf(int uId) {
             return favourites.computeIfAbsent(uId, k -> new ArrayList<>());
+        }
+
+        Set<Integer> purchasesOf(int uId) {
+            return purchases.computeIfAbsent(uId, k -> new LinkedHashSet<>());
         }
     }
 
@@ -291,8 +298,19 @@ final class CourseHandler {
         return state(store).purchases.getOrDefault(uId, Collections.emptySet()).contains(dbId);
     }
 
-    /** Records a paid purchase (an order handler calls this once the order is paid). */
+    /** The package ids the user has bought (or opened through a channel purchase), oldest first. */
+    static List<Integer> purchases(Store store, int uId) {
+        return new ArrayList<>(state(store).purchasesOf(uId));
+    }
+
+    /**
+     * Records a paid purchase (an order handler calls this once the order is paid, the channel
+     * purchase once the course is opened); a new buyer counts in the package's dbUsersum.
+     */
     static void addPurchase(Store store, int uId, int dbId) {
-        state(store).purchases.computeIfAbsent(uId, k -> new HashSet<>()).add(dbId);
+        JsonObject p = state(store).packages.get(dbId);
+        if (state(store).purchasesOf(uId).add(dbId) && p != null) {
+            p.addProperty("dbUsersum", p.get("dbUsersum").getAsInt() + 1);
+        }
     }
 }

@@ -5,21 +5,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Course orders: the coupon codes (data/course_order.json), the orders users make from a course
- * package (unpaid, with the coupon taken off the package's price) and the pay attempts on them.
- * The pay stand-ins never reach this server, so an order stays unpaid until a test's own call
- * {@link #markPaid}; a paid order records the purchase in the course catalogue.
+ * package (unpaid, with the coupon taken off the package's price; kept with module_mine's orders,
+ * {@link MineOrderHandler}) and the pay attempts on them. The pay stand-ins never reach this server,
+ * so an order stays unpaid until a test's own call {@link MineOrderHandler#markPaid}.
  */
 public final class CourseOrderHandler {
-    private static final Map<Store, State> STATES = new WeakHashMap<>();
     /** the package fields an order carries as its packageVo (what the order list and detail show) */
     private static final String[] PACKAGE_FIELDS = {"dbId", "dbName", "dbYear", "timeId", "timeName", "dbDefault", "dbPicurl",
             "baseClassifyId", "baseClassify", "stage", "stageId", "subStage", "subStageId", "category", "categoryId",
@@ -28,18 +23,15 @@ public final class CourseOrderHandler {
     private CourseOrderHandler() {
     }
 
-    /** One reset's coupons and orders. */
+    /** One reset's coupons and pay attempts. */
     static final class State {
         final List<JsonObject> coupons = new ArrayList<>();
-        /** the orders, oldest first; each carries eUid (its owner) beside the fields the app reads */
-        final List<JsonObject> orders = new ArrayList<>();
         /** the pay attempts: eName, eMode (1 China UMS, 2 Alipay), ePays */
         final List<JsonObject> payAttempts = new ArrayList<>();
         final int intervalTime;
         final String protocol;
         /** the choice tabs of the catalogue, for the names of a chosen grade and subject */
         final List<JsonObject> tabControls = new ArrayList<>();
-        int nextOrderId = 1;
 
         State() {
             JsonObject seed = Store.seed("course_order.json").getAsJsonObject();
@@ -61,23 +53,15 @@ public final class CourseOrderHandler {
             }
             return null;
         }
-
-        JsonObject order(String eName) throws ApiException {
-            for (JsonObject o : orders) {
-                if (o.get("eName").getAsString().equals(eName)) {
-                    return o;
-                }
-            }
-            throw ApiException.fail("订单不存在");
-        }
     }
 
     static void register(StubServer server) {
         State st = new State();
-        STATES.put(server.store(), st);
 
         server.post("/uncheck/getDbProtocol", r -> {
-            CourseHandler.course(r.store(), r.integer("dbId", 0));
+            if (CourseHandler.course(r.store(), r.integer("dbId", 0)) == null) {
+                throw ApiException.fail("暂无服务协议");
+            }
             JsonObject data = new JsonObject();
             data.addProperty("agreeProtocol", r.server.baseUrl() + st.protocol);
             return data;
@@ -123,25 +107,7 @@ public final class CourseOrderHandler {
                 packageVo.add(f, pkg.get(f));
             }
             choose(st, packageVo, r.integer("eSubstage", 0), r.integer("eSubtype", 0));
-
-            int eId = st.nextOrderId++;
-            JsonObject order = new JsonObject();
-            order.addProperty("eId", eId);
-            order.addProperty("eName", "KC" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", eId));
-            order.addProperty("eUid", u.uId);
-            order.addProperty("ePay", cost);
-            order.addProperty("ePays", pays);
-            order.addProperty("eStatus", 0);
-            order.addProperty("eAddid", address == null ? 0 : addId);
-            order.add("addr", address == null ? null : address.deepCopy());
-            order.addProperty("eTime", Store.now());
-            order.addProperty("intervalTime", st.intervalTime);
-            order.addProperty("ePaytype", 1);
-            order.addProperty("payTypeNum", 0);
-            order.addProperty("eType", 1);
-            order.addProperty("eCid", coupon == null ? 0 : coupon.get("randomId").getAsInt());
-            order.add("packageVo", packageVo);
-            st.orders.add(order);
+            JsonObject order = MineOrderHandler.addOrder(r.server, u.uId, packageVo, address, cost, pays, st.intervalTime);
             if (coupon != null) {
                 coupon.addProperty("used", true);
             }
@@ -151,18 +117,21 @@ public final class CourseOrderHandler {
             return data;
         });
 
+        // eName: an order's number, or the number of a deposit order's balance
         server.post("/uncheck/getAliPayOrderStr", r -> {
-            JsonObject o = unpaid(st, r);
-            attempt(st, o, 2);
-            return orderString(o);
+            String eName = r.str("eName");
+            BigDecimal due = MineOrderHandler.due(r.server, eName);
+            attempt(st, eName, due, 2);
+            return orderString(eName, due);
         });
 
         server.post("/uncheck/getUnionPay", r -> {
-            JsonObject o = unpaid(st, r);
-            attempt(st, o, 1);
+            String eName = r.str("eName");
+            BigDecimal due = MineOrderHandler.due(r.server, eName);
+            attempt(st, eName, due, 1);
             JsonObject appPayRequest = new JsonObject();
-            appPayRequest.addProperty("merOrderId", o.get("eName").getAsString());
-            appPayRequest.addProperty("totalAmount", o.get("ePays").getAsBigDecimal().movePointRight(2).intValue());
+            appPayRequest.addProperty("merOrderId", eName);
+            appPayRequest.addProperty("totalAmount", due.movePointRight(2).intValue());
             appPayRequest.addProperty("msgType", "wx.appPreOrder");
             JsonObject data = new JsonObject();
             data.addProperty("errCode", "SUCCESS");
@@ -170,8 +139,8 @@ public final class CourseOrderHandler {
             return data;
         });
 
-        server.post("/uncheck/queryUnioy", r -> payState(st.order(r.str("eName"))));
-        server.post("/appsystem/checkAlipay", r -> payState(st.order(r.str("eName"))));
+        server.post("/uncheck/queryUnioy", r -> payState(MineOrderHandler.paid(r.server, r.str("eName"))));
+        server.post("/appsystem/checkAlipay", r -> payState(MineOrderHandler.paid(r.server, r.str("eName"))));
     }
 
     /** The coupon of that code if it may still be used on the package. */
@@ -224,60 +193,30 @@ public final class CourseOrderHandler {
         }
     }
 
-    /** The order a pay request names, while it still waits for payment. */
-    private static JsonObject unpaid(State st, Request r) throws ApiException {
-        JsonObject o = st.order(r.str("eName"));
-        if (o.get("eStatus").getAsInt() != 0) {
-            throw ApiException.fail("订单已支付或已关闭");
-        }
-        return o;
-    }
-
-    private static void attempt(State st, JsonObject order, int eMode) {
+    private static void attempt(State st, String eName, BigDecimal ePays, int eMode) {
         JsonObject a = new JsonObject();
-        a.add("eName", order.get("eName"));
+        a.addProperty("eName", eName);
         a.addProperty("eMode", eMode);
-        a.add("ePays", order.get("ePays"));
+        a.addProperty("ePays", ePays);
         a.addProperty("time", Store.now());
         st.payAttempts.add(a);
     }
 
     /** An opaque order string for the Alipay SDK (signed on a real server). */
-    private static JsonObject orderString(JsonObject o) {
+    private static JsonObject orderString(String eName, BigDecimal due) {
         JsonObject data = new JsonObject();
-        data.addProperty("orderString", "method=alipay.trade.app.pay&out_trade_no=" + o.get("eName").getAsString()
-                + "&total_amount=" + o.get("ePays").getAsBigDecimal().toPlainString() + "&sign=unsigned");
+        data.addProperty("orderString", "method=alipay.trade.app.pay&out_trade_no=" + eName
+                + "&total_amount=" + due.toPlainString() + "&sign=unsigned");
         return data;
     }
 
     /** Code 1 only for a paid order: the app takes any success as paid. */
-    private static JsonObject payState(JsonObject order) throws ApiException {
-        if (order.get("eStatus").getAsInt() != 1) {
+    private static JsonObject payState(boolean paid) throws ApiException {
+        if (!paid) {
             throw ApiException.fail("订单未支付");
         }
         JsonObject data = new JsonObject();
         data.addProperty("eStatus", 1);
         return data;
-    }
-
-    /** The user's orders, newest first (the order list of module_mine shows them). */
-    public static List<JsonObject> orders(Store store, int uId) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject o : STATES.get(store).orders) {
-            if (o.get("eUid").getAsInt() == uId) {
-                list.add(0, o);
-            }
-        }
-        return list;
-    }
-
-    /**
-     * For tests only (the pay stand-ins never reach the server): marks the order paid, as the pay
-     * provider's notice would, and records the purchase of its package for its owner.
-     */
-    public static void markPaid(Store store, String eName) throws ApiException {
-        JsonObject order = STATES.get(store).order(eName);
-        order.addProperty("eStatus", 1);
-        CourseHandler.addPurchase(store, order.get("eUid").getAsInt(), order.getAsJsonObject("packageVo").get("dbId").getAsInt());
     }
 }

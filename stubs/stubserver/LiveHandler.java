@@ -80,13 +80,14 @@ public final class LiveHandler {
             }
         }
 
-        JsonObject platform(int pId) {
+        /** A lesson of the timetable, or else of module_mine's course catalogs (one lesson table), or null. */
+        JsonObject platform(Store store, int pId) {
             for (JsonObject p : platforms) {
                 if (p.get("pId").getAsInt() == pId) {
                     return p;
                 }
             }
-            return null;
+            return MineLearningHandler.lesson(store, pId);
         }
     }
 
@@ -140,7 +141,7 @@ public final class LiveHandler {
         server.postPrefix("/appsystem/getLiveStatusByPid/", r -> {
             JsonObject p;
             try {
-                p = st.platform(Integer.parseInt(r.pathParam()));
+                p = st.platform(r.store(), Integer.parseInt(r.pathParam()));
             } catch (NumberFormatException e) {
                 p = null;
             }
@@ -174,7 +175,7 @@ public final class LiveHandler {
         server.post("/appsystem/addDegree", r -> {
             int uid = user(r, "dUid");
             int pid = r.integer("dPid", 0);
-            if (st.platform(pid) == null) {
+            if (st.platform(r.store(), pid) == null) {
                 throw ApiException.fail("课程不存在");
             }
             Degree d = st.degrees.computeIfAbsent(uid + ":" + pid, k -> new Degree());

@@ -7,8 +7,12 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 final class MainHandler {
+    private static final Map<Store, Home> HOMES = new WeakHashMap<>();
+
     private MainHandler() {
     }
 
@@ -46,6 +50,7 @@ final class MainHandler {
 
     static void register(StubServer server) {
         Home home = new Home(Store.seed("main.json").getAsJsonObject());
+        HOMES.put(server.store(), home);
 
         server.post("/uncheck/notice/select", r -> {
             String url = home.notice.get("url").getAsString();
@@ -84,6 +89,16 @@ final class MainHandler {
             }
             return wrap("recommendCourseList", list);
         });
+    }
+
+    /** The package (dbId) that holds a live of the home page, or null (the live-purchase check reads it). */
+    static Integer livePackage(Store store, int pId) {
+        for (JsonElement e : HOMES.get(store).lives) {
+            if (e.getAsJsonObject().get("pId").getAsInt() == pId) {
+                return e.getAsJsonObject().get("dbId").getAsInt();
+            }
+        }
+        return null;
     }
 
     static JsonObject wrap(String key, JsonArray list) {

@@ -332,7 +332,7 @@ final class MineAccountHandler {
         return false;
     }
 
-    /** Opens the chosen course for the user; the purchase then waits no longer. */
+    /** Opens the chosen stage's course (its package, dbId) for the user; the purchase then waits no longer. */
     private static void openClass(State s, Request r, JsonObject category, JsonObject address) throws ApiException {
         Store.User u = r.user();
         JsonObject stage = stage(category, r.integer("stageId", 0));
@@ -346,6 +346,8 @@ final class MineAccountHandler {
         opened.add("address", address);
         opened.addProperty("openTime", Store.now());
         s.openedClasses.add(opened);
+        // the stage's package is the user's now (module_course's purchases list it in "my courses")
+        CourseHandler.addPurchase(r.store(), u.uId, stage.get("dbId").getAsInt());
         r.store().classFlags.remove(u.uId);
     }
 

@@ -9,14 +9,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The user's courses (a "my course" row joins a user to a package of module_course's catalogue by
  * mcId), their catalogs with the user's watch progress per lesson, the last watched lesson and
- * course-ware, seeded from data/mine_learning.json; the favourites are module_course's. The app
- * identifies the user by the id in each body.
+ * course-ware, seeded from data/mine_learning.json; the favourites are module_course's, and so are
+ * the purchases, each of which is one of the user's courses. The app identifies the user by the id
+ * in each body.
  */
 final class MineLearningHandler {
+    private static final Map<Store, State> STATES = new WeakHashMap<>();
+
     private MineLearningHandler() {
     }
 
@@ -31,6 +35,7 @@ final class MineLearningHandler {
         final Map<String, JsonObject> degrees = new HashMap<>();
         /** the lesson last watched: "userId:packageId:coId" → recordId, subjectId */
         final Map<String, JsonObject> userRecords = new HashMap<>();
+        int nextMcId = 1;
 
         State(JsonObject seed) {
             seed.getAsJsonArray("courseTypes").forEach(e -> courseTypes.add(e.getAsJsonObject()));
@@ -40,6 +45,7 @@ final class MineLearningHandler {
             }
             seed.getAsJsonArray("courseware").forEach(e -> courseware.add(e.getAsJsonObject()));
             seed.getAsJsonArray("myCourses").forEach(e -> myCourses.add(e.getAsJsonObject()));
+            myCourses.forEach(mc -> nextMcId = Math.max(nextMcId, mc.get("mcId").getAsInt() + 1));
             for (JsonElement e : seed.getAsJsonArray("degrees")) {
                 JsonObject d = e.getAsJsonObject();
                 degrees.put(d.get("uId").getAsInt() + ":" + d.get("pId").getAsInt(), d);
@@ -59,7 +65,23 @@ final class MineLearningHandler {
             throw ApiException.fail("课程不存在");
         }
 
-        List<JsonObject> myCoursesOf(int uId) {
+        /** The user's courses: a package bought or opened since (module_course's purchases) becomes one more. */
+        List<JsonObject> myCoursesOf(Store store, int uId) {
+            for (int dbId : CourseHandler.purchases(store, uId)) {
+                boolean listed = false;
+                for (JsonObject mc : myCourses) {
+                    listed |= mc.get("uId").getAsInt() == uId && mc.get("dbId").getAsInt() == dbId;
+                }
+                if (!listed) {
+                    JsonObject mc = new JsonObject();
+                    mc.addProperty("mcId", nextMcId++);
+                    mc.addProperty("uId", uId);
+                    mc.addProperty("dbId", dbId);
+                    mc.addProperty("isEnable", 0);
+                    mc.addProperty("isEnableMsg", "");
+                    myCourses.add(mc);
+                }
+            }
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject mc : myCourses) {
                 if (mc.get("uId").getAsInt() == uId) {
@@ -138,6 +160,7 @@ final class MineLearningHandler {
 
     static void register(StubServer server) {
         State state = new State(Store.seed("mine_learning.json").getAsJsonObject());
+        STATES.put(server.store(), state);
 
         // the user's courses with their progress, whole or by page
         server.post("/appsystem/getLiveDegree", r -> progressList(r.store(), state, userId(r, "uId"), 1, Integer.MAX_VALUE));
@@ -177,14 +200,14 @@ final class MineLearningHandler {
         StubServer.Handler catalog = r -> {
             JsonObject mc = ownCourse(state, r.integer("mcUid", 0), r.integer("mcId", 0));
             JsonObject data = new JsonObject();
-            data.add("subOvList", state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0)));
+            data.add("subOvList", served(r, state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0))));
             return data;
         };
         server.post("/appsystem/getLiveDegreeList", catalog);
         server.post("/appsystem/getSubjectListByCoursepacket", catalog);
         server.post("/appsystem/getSubjectPageByPackage", r -> {
             JsonObject mc = ownCourse(state, r.integer("mcUid", 0), r.integer("mcId", 0));
-            JsonArray subjects = state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0));
+            JsonArray subjects = served(r, state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0)));
             List<JsonElement> all = new ArrayList<>();
             subjects.forEach(all::add);
             JsonObject data = new JsonObject();
@@ -233,6 +256,35 @@ final class MineLearningHandler {
         });
     }
 
+    /** The lessons' files (pUrl, pPdfUrl), stored as paths of this server, as its URLs. */
+    private static JsonArray served(Request r, JsonArray subjects) {
+        for (JsonElement s : subjects) {
+            for (JsonElement l : s.getAsJsonObject().getAsJsonArray("platVoList")) {
+                for (String key : new String[]{"pUrl", "pPdfUrl"}) {
+                    String path = l.getAsJsonObject().get(key).getAsString();
+                    if (!path.isEmpty() && !path.startsWith("http")) {
+                        l.getAsJsonObject().addProperty(key, r.server.baseUrl() + path);
+                    }
+                }
+            }
+        }
+        return subjects;
+    }
+
+    /** A lesson of the courses' catalogs (module_live's status and watch records take it), or null. */
+    static JsonObject lesson(Store store, int pId) {
+        for (JsonArray subjects : STATES.get(store).catalogs.values()) {
+            for (JsonElement s : subjects) {
+                for (JsonElement l : s.getAsJsonObject().getAsJsonArray("platVoList")) {
+                    if (l.getAsJsonObject().get("pId").getAsInt() == pId) {
+                        return l.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** A package of module_course's catalogue, without its detail-only parts. */
     private static JsonObject packageRow(Store store, int dbId) {
         JsonObject row = CourseHandler.course(store, dbId).deepCopy();
@@ -244,7 +296,7 @@ final class MineLearningHandler {
 
     private static JsonObject progressList(Store store, State state, int uId, int currPage, int pageSize) {
         List<JsonElement> rows = new ArrayList<>();
-        for (JsonObject mc : state.myCoursesOf(uId)) {
+        for (JsonObject mc : state.myCoursesOf(store, uId)) {
             JsonObject row = state.courseRow(store, mc);
             double[] percents = state.percents(uId, mc.get("dbId").getAsInt());
             row.addProperty("livePackagePercent", percents[0]);
@@ -258,7 +310,7 @@ final class MineLearningHandler {
 
     private static JsonObject courseList(Store store, State state, int uId, int currPage, int pageSize) {
         List<JsonElement> rows = new ArrayList<>();
-        for (JsonObject mc : state.myCoursesOf(uId)) {
+        for (JsonObject mc : state.myCoursesOf(store, uId)) {
             rows.add(state.courseRow(store, mc));
         }
         JsonObject data = new JsonObject();

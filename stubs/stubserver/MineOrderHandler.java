@@ -17,8 +17,8 @@ import java.util.WeakHashMap;
 /**
  * The users' course orders. Status: 0 unpaid, 1 completed, 2 cancelled, 3 closed, 4 deposit paid
  * with the balance due (eType 2 orders are paid by deposit and balance). An order is paid only by a
- * test's own call ({@link #markPaid}); the pay SDKs' stand-ins never pay. Other handlers add orders
- * with {@link #addOrder} and find them with {@link #orderByName}.
+ * test's own call ({@link #markPaid}); the pay SDKs' stand-ins never pay. module_course's confirm
+ * order adds orders here ({@link #addOrder}) and its pay paths read them ({@link #due}, {@link #paid}).
  */
 public final class MineOrderHandler {
     private MineOrderHandler() {
@@ -105,14 +105,6 @@ public final class MineOrderHandler {
         server.post("/appsystem/getExpress", r -> {
             JsonObject data = new JsonObject();
             data.add("express", order(s, r, r.integer("expOrderId", 0)).get("express"));
-            return data;
-        });
-        server.post("/uncheck/getDbProtocol", r -> {
-            if (!s.packages.containsKey(r.integer("dbId", 0))) {
-                throw ApiException.fail("暂无服务协议");
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("agreeProtocol", r.server.baseUrl() + "files/course-protocol.pdf");
             return data;
         });
         server.post("/appsystem/getListPay", r -> {
@@ -241,7 +233,7 @@ public final class MineOrderHandler {
      * A new unpaid order of the user for a package (in the fields of packageVo), as the course
      * purchase makes it; addr is the delivery address or null. Returns the order as the app reads it.
      */
-    static JsonObject addOrder(StubServer server, int uId, JsonObject packageVo, JsonObject addr, BigDecimal ePay, BigDecimal ePays, int eType) {
+    static JsonObject addOrder(StubServer server, int uId, JsonObject packageVo, JsonObject addr, BigDecimal ePay, BigDecimal ePays, int intervalTime) {
         State s = STATES.get(server);
         JsonObject o = new JsonObject();
         int eId = s.nextOrderId++;
@@ -253,7 +245,7 @@ public final class MineOrderHandler {
         o.addProperty("ePays", ePays);
         o.addProperty("eStatus", 0);
         o.addProperty("eTime", time(now));
-        o.addProperty("eType", eType);
+        o.addProperty("intervalTime", intervalTime);
         o.addProperty("eAddid", addr == null ? 0 : addr.get("addId").getAsInt());
         o.add("addr", addr == null ? null : addr.deepCopy());
         o.add("packageVo", packageVo.deepCopy());
@@ -262,19 +254,39 @@ public final class MineOrderHandler {
         return view(o);
     }
 
-    /** An order (in the server's fields) by its number, or null. */
-    static JsonObject orderByName(StubServer server, String eName) {
+    /** The order a pay number names: its own number, or the number of its balance; fails when there is none. */
+    private static JsonObject byNumber(StubServer server, String number) throws ApiException {
         for (JsonObject o : STATES.get(server).orders) {
-            if (o.get("eName").getAsString().equals(eName)) {
+            JsonObject supplement = o.get("supplement").isJsonObject() ? o.getAsJsonObject("supplement") : null;
+            if (o.get("eName").getAsString().equals(number)
+                    || supplement != null && supplement.get("supplementNum").getAsString().equals(number)) {
                 return o;
             }
         }
-        return null;
+        throw ApiException.fail("订单不存在");
+    }
+
+    /** What is still to pay under a pay number (an unpaid order, or a deposit order's balance). */
+    static BigDecimal due(StubServer server, String number) throws ApiException {
+        JsonObject o = byNumber(server, number);
+        boolean balance = !o.get("eName").getAsString().equals(number);
+        if (o.get("eStatus").getAsInt() != (balance ? 4 : 0)) {
+            throw ApiException.fail("订单已支付或已关闭");
+        }
+        return balance ? o.getAsJsonObject("supplement").get("supplementMoney").getAsBigDecimal() : o.get("ePays").getAsBigDecimal();
+    }
+
+    /** Whether what a pay number names is paid: the order (a deposit order once its deposit is paid), or its balance. */
+    static boolean paid(StubServer server, String number) throws ApiException {
+        JsonObject o = byNumber(server, number);
+        int status = o.get("eStatus").getAsInt();
+        return status == 1 || status == 4 && o.get("eName").getAsString().equals(number);
     }
 
     /**
      * Marks an unpaid order, or the balance of a deposit order (by its supplement number), paid
-     * with eMode (1 WeChat, 2 Alipay). Only a test's own call pays: no payment stand-in calls this.
+     * with eMode (1 WeChat, 2 Alipay); an order paid in full records the purchase of its package.
+     * Only a test's own call pays: no payment stand-in calls this.
      */
     public static void markPaid(StubServer server, String number, int eMode) {
         synchronized (server) {
@@ -283,15 +295,14 @@ public final class MineOrderHandler {
                 if (o.get("eName").getAsString().equals(number) && o.get("eStatus").getAsInt() == 0) {
                     boolean deposit = o.get("eType").getAsInt() == 2;
                     o.addProperty("eStatus", deposit ? 4 : 1);
-                    pay(o, deposit ? 2 : 1, o.get("ePays").getAsBigDecimal(), eMode);
+                    pay(server, o, deposit ? 2 : 1, o.get("ePays").getAsBigDecimal(), eMode);
                     return;
                 }
                 if (supplement != null && supplement.get("supplementNum").getAsString().equals(number) && o.get("eStatus").getAsInt() == 4) {
                     BigDecimal money = supplement.get("supplementMoney").getAsBigDecimal();
                     o.addProperty("eStatus", 1);
                     o.addProperty("ePays", o.get("ePays").getAsBigDecimal().add(money));
-                    o.add("supplement", null);
-                    pay(o, 3, money, eMode);
+                    pay(server, o, 3, money, eMode);
                     return;
                 }
             }
@@ -299,7 +310,11 @@ public final class MineOrderHandler {
         }
     }
 
-    private static void pay(JsonObject o, int payType, BigDecimal money, int eMode) {
+    /** Records the payment; an order paid in full is a purchase of its package (module_course's record). */
+    private static void pay(StubServer server, JsonObject o, int payType, BigDecimal money, int eMode) {
+        if (o.get("eStatus").getAsInt() == 1) {
+            CourseHandler.addPurchase(server.store(), o.get("eUid").getAsInt(), o.getAsJsonObject("packageVo").get("dbId").getAsInt());
+        }
         JsonObject p = new JsonObject();
         p.addProperty("dateTime", time(System.currentTimeMillis()));
         p.addProperty("eMode", eMode);

@@ -18,8 +18,6 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.CourseOrderHandler;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +40,17 @@ public class CourseConfirmOrderTest extends AppTestCase {
         return c;
     }
 
+    /** The user's orders of package 101, newest first, as the order list has them. */
     private static List<JsonObject> orders() {
-        return CourseOrderHandler.orders(server().store(), 1001);
+        try {
+            List<JsonObject> list = new java.util.ArrayList<>();
+            post("/appsystem/getOrderListByUser", "{\"pageSize\":50}", server().store().userById(1001).token).getAsJsonObject("data")
+                    .getAsJsonArray("orderList").forEach(o -> list.add(o.getAsJsonObject()));
+            list.removeIf(o -> o.getAsJsonObject("packageVo").get("dbId").getAsInt() != 101);
+            return list;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static void agreeAndSubmit(CourseConfirmOrderActivity a) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import stubserver.CourseOrderHandler;
+import stubserver.MineOrderHandler;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +48,7 @@ public class CourseOrderPayActivityTest extends AppTestCase {
         c.get().findViewById(R.id.tvCourseOrderPayNow).performClick();
         waitFor("the second pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
         UnifyPayPlugin.setTestResult(null, null);
-        CourseOrderHandler.markPaid(server().store(), order.geteName());
+        MineOrderHandler.markPaid(server(), order.geteName(), 1);
         c.pause().resume();
         waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toastText()));
     }
