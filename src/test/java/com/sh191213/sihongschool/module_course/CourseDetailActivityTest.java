@@ -14,6 +14,7 @@ import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseDetailActivity;
 
+import stubserver.MineOrderHandler;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -145,5 +146,14 @@ public class CourseDetailActivityTest extends AppTestCase {
         a.findViewById(R.id.tvCourseDetailBuyNow).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(a.getSupportFragmentManager().findFragmentByTag("CourseChooseDialogFragment"));
+    }
+
+    @Test
+    public void aPaidOrderCountsItsBuyerAmongTheLearners() throws Exception {
+        String token = loginAs("13800138000", "123456").get("token").getAsString();
+        String eName = post("/appsystem/toWaitPay", "{\"eDbid\":110}", token).getAsJsonObject("data").getAsJsonObject("entryDetail").get("eName").getAsString();
+        assertEquals("120人在学", text(openLoaded(110, "2024•初三英语冲刺课暑期班"), R.id.tvCourseDetailPeople));
+        MineOrderHandler.markPaid(server(), eName, 1);
+        assertEquals("121人在学", text(openLoaded(110, "2024•初三英语冲刺课暑期班"), R.id.tvCourseDetailPeople));
     }
 }

@@ -17,6 +17,10 @@ import com.sh191213.sihongschool.module_live.mvp.ui.activity.LiveVideoPlayerActi
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseReplayDetailActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyCourseDetailActivity;
 
+import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyOrderDetailCourseWareEntity;
+import com.sh191213.sihongschool.module_webview.mvp.ui.activity.WebViewPdfViewerActivity;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.LiveHandler;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -92,5 +96,36 @@ public class MineCourseCatalogTest extends AppTestCase {
         assertTrue(texts(row(wares, 0)).contains("第一讲讲义.pdf"));
         row(wares, 1).performClick();
         assertEquals("请在电脑端下载查看", toast());
+        String url = ((MineMyOrderDetailCourseWareEntity.CourseWave) adapter(wares).getData().get(0)).getCoursewareUrl();
+        WebViewPdfViewerActivity pdf = Robolectric.buildActivity(WebViewPdfViewerActivity.class,
+                new Intent(app(), WebViewPdfViewerActivity.class).putExtra("url", url)).setup().get();
+        waitFor("the course-ware file", () -> texts(pdf.findViewById(R.id.toolbar)).toString().contains("course-wave-1.pdf"));
+    }
+
+    @Test
+    public void aLessonAsksItsLiveStateAndWhatThePlayerRecordsShowsInTheReplayProgress() throws Exception {
+        loginAs("13800138000", "123456");
+        MineMyCourseDetailActivity course = Robolectric.buildActivity(MineMyCourseDetailActivity.class, detail(MineMyCourseDetailActivity.class)).setup().get();
+        View first = page(course, 0);
+        waitFor("catalog", () -> adapter(first).getData().size() == 5);
+        row(first, 3).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
+        waitFor("the lesson's live state", () -> "课程还没有开始直播，请稍后尝试".equals(toast()));
+
+        ((ViewPager) course.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View second = page(course, 1);
+        waitFor("second outline", () -> adapter(second).getData().size() == 2);
+        row(second, 1).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
+        ActivityController<LiveVideoPlayerActivity> player = Robolectric.buildActivity(LiveVideoPlayerActivity.class,
+                shadowOf(app()).getNextStartedActivity()).setup();
+        for (int s = 0; s <= 72; s++) player.get().onProgress(0, 0, s * 1000, 7200000);
+        player.pause();
+        waitFor("the upload", () -> !LiveHandler.watched(1001, 3005).isEmpty());
+
+        MineLearningProgressCourseReplayDetailActivity replay = Robolectric.buildActivity(
+                MineLearningProgressCourseReplayDetailActivity.class, detail(MineLearningProgressCourseReplayDetailActivity.class)).setup().get();
+        ((ViewPager) replay.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View watched = page(replay, 1);
+        waitFor("second outline", () -> adapter(watched).getData().size() == 2);
+        assertTrue(texts(row(watched, 1)).contains("1%"));
     }
 }

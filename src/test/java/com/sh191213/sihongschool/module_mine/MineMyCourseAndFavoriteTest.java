@@ -10,6 +10,8 @@ import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyCourseListActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyFavoriteListActivity;
 
+import com.google.gson.JsonParser;
+import stubserver.MineOrderHandler;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,5 +72,20 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("refusal", () -> "未收藏该课程".equals(toast()));
         assertEquals(2, adapter(root).getData().size());
+    }
+
+    @Test
+    public void aPaidCourseOrderAndAnOpenedChannelPurchaseAreListedAsMyCourses() throws Exception {
+        server().store().addUser("13900003333", "abc123");
+        JsonObject user = loginAs("13900003333", "abc123");
+        String token = user.get("token").getAsString();
+        MineOrderHandler.markPaid(server(), post("/appsystem/toWaitPay", "{\"eDbid\":110}", token).getAsJsonObject("data")
+                .getAsJsonObject("entryDetail").get("eName").getAsString(), 2);
+        server().store().classFlags.put(user.get("uId").getAsInt(), JsonParser.parseString("{order:77,categoryId:3}").getAsJsonObject());
+        post("/appsystem/openClassByFlagWithoutAddress", "{\"order\":77,\"categoryId\":3,\"stageId\":1}", token);
+        View root = Robolectric.buildActivity(MineMyCourseListActivity.class).setup().get().findViewById(android.R.id.content);
+        waitFor("two courses", () -> adapter(root).getData().size() == 2);
+        assertTrue(texts(row(root, 0)).contains("2024•初三英语冲刺课暑期班"));
+        assertTrue(texts(row(root, 1)).contains("2024•初二语文阅读课春季班"));
     }
 }

@@ -9,12 +9,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
 import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseOrderCouponEntity;
+import stubserver.MineOrderHandler;
+import org.robolectric.android.controller.ActivityController;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseOrderPayActivity;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseConfirmOrderActivity;
+import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseDetailTopEntity;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyOrderEntity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineEReceiptGenerateActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineEReceiptPreviewActivity;
@@ -283,5 +289,31 @@ public class MineOrderTest extends MineAccountTestCase {
                         shown(preview, R.id.tvMineEReceiptPreviewPayType)));
         open(MineEReceiptPreviewActivity.class, new Intent().putExtra("receiptEntryId", 105));
         waitFor("no receipt yet", () -> "暂未生成电子收据".equals(toast()));
+    }
+
+    @Test
+    public void anOrderConfirmedOnTheCourseScreenIsListedAndItsPayScreenSeesItPaid() throws Exception {
+        JsonObject detail = data("/uncheck/getCoursepacketDetailById", "{\"dbId\":110}");
+        CourseConfirmOrderActivity confirm = open(CourseConfirmOrderActivity.class,
+                new Intent().putExtra("courseDetailTopEntity", new Gson().fromJson(detail, CourseDetailTopEntity.class)));
+        waitFor("the address", () -> texts(confirm.getWindow().getDecorView()).contains("张三"));
+        click(confirm, R.id.ivCourseConfirmOrderAgreement);
+        click(confirm, R.id.tvCourseConfirmOrderNow);
+        waitFor("the pay screen", () -> shadowOf(app()).getNextStartedActivity() != null);
+
+        MineMyOrderListActivity list = list();
+        assertTrue(row(list, 0).containsAll(asList("等待付款", "2024•初三英语冲刺课暑期班", "立即支付")));
+        at(list, 0).findViewById(R.id.tvMineMyOrderRight).performClick();
+        Intent toPay = shadowOf(app()).getNextStartedActivity();
+        ActivityController<CourseOrderPayActivity> pay = Robolectric.buildActivity(CourseOrderPayActivity.class, toPay).setup();
+        UnifyPayPlugin.setTestResult("1003", "未安装微信");
+        click(pay.get(), R.id.tvCourseOrderPayNow);
+        waitFor("the pay request", () -> "请安装微信，再尝试支付".equals(toast()));
+        UnifyPayPlugin.setTestResult(null, null);
+        MineOrderHandler.markPaid(server(), ((MineMyOrderEntity) toPay.getSerializableExtra("mineMyOrderEntity")).geteName(), 1);
+        pay.pause().resume();
+        waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toast()));
+        assertTrue(texts(follow(MineMyOrderDetailActivity.class).getWindow().getDecorView()).contains("交易完成"));
+        assertTrue(row(list(), 0).contains("交易成功"));
     }
 }
