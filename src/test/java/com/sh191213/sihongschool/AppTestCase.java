@@ -61,6 +61,15 @@ public abstract class AppTestCase {
     }
 
     /**
+     * ARouter initialises once per JVM and keeps the first test's Application, through which a
+     * navigation without a context starts its screen: each test's own application takes its place.
+     */
+    @Before
+    public void routeThroughThisApplication() throws ClassNotFoundException {
+        org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app());
+    }
+
+    /**
      * Runs what the test left on the main looper: ButterKnife lets the next click through only
      * after a runnable it posts there, and a test ending right after a click would otherwise leave
      * every later test's ButterKnife clicks ignored. The network receiver keeps a static
