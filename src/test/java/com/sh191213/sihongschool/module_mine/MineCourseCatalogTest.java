@@ -17,7 +17,6 @@ import com.sh191213.sihongschool.module_live.mvp.ui.activity.LiveVideoPlayerActi
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseReplayDetailActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyCourseDetailActivity;
 
-import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyOrderDetailCourseWareEntity;
 import com.sh191213.sihongschool.module_webview.mvp.ui.activity.WebViewPdfViewerActivity;
 import org.robolectric.android.controller.ActivityController;
 import stubserver.LiveHandler;
@@ -96,9 +95,8 @@ public class MineCourseCatalogTest extends AppTestCase {
         assertTrue(texts(row(wares, 0)).contains("第一讲讲义.pdf"));
         row(wares, 1).performClick();
         assertEquals("请在电脑端下载查看", toast());
-        String url = ((MineMyOrderDetailCourseWareEntity.CourseWave) adapter(wares).getData().get(0)).getCoursewareUrl();
-        WebViewPdfViewerActivity pdf = Robolectric.buildActivity(WebViewPdfViewerActivity.class,
-                new Intent(app(), WebViewPdfViewerActivity.class).putExtra("url", url)).setup().get();
+        row(wares, 0).performClick();
+        WebViewPdfViewerActivity pdf = follow(WebViewPdfViewerActivity.class);
         waitFor("the course-ware file", () -> texts(pdf.findViewById(R.id.toolbar)).toString().contains("course-wave-1.pdf"));
     }
 
