@@ -61,15 +61,12 @@ public abstract class AppTestCase {
     }
 
     /**
-     * ARouter initialises once per class loader and keeps the first test's Application, which
-     * navigations without a context start from (recorded where this test does not look): point it
-     * at this test's Application.
+     * ARouter initialises once per JVM and keeps the first test's Application, through which a
+     * navigation without a context starts its screen: each test's own application takes its place.
      */
     @Before
-    public void pointRouterAtThisApp() throws ReflectiveOperationException {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app());
+    public void routeThroughThisApplication() throws ClassNotFoundException {
+        org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app());
     }
 
     /**
