@@ -61,6 +61,21 @@ public abstract class AppTestCase {
     }
 
     /**
+     * ARouter keeps the Application it was first started with (a phone has one per process), so
+     * each test's Application starts it again; otherwise navigation() from the second test on
+     * starts its screens in the first test's Application, where no test sees them.
+     */
+    @Before
+    public void routeFromThisApplication() throws Exception {
+        for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        com.alibaba.android.arouter.launcher.ARouter.init(app());
+    }
+
+    /**
      * Runs what the test left on the main looper: ButterKnife lets the next click through only
      * after a runnable it posts there, and a test ending right after a click would otherwise leave
      * every later test's ButterKnife clicks ignored. The network receiver keeps a static
