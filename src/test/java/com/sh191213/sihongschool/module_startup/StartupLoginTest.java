@@ -5,17 +5,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonParser;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineTikTokAddressAddActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineTikTokCourseChooseActivity;
 import com.sh191213.sihongschool.module_startup.mvp.ui.activity.*;
 import com.sh191213.sihongschool.module_user_manager.manager.LoginDataManager;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,8 +40,9 @@ public class StartupLoginTest extends AppTestCase {
         Platform.setTestUser("Wechat", null, null);
     }
 
-    private static <A extends Activity> A open(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent == null ? new Intent(app(), screen) : intent).setup().get();
+    /** The password login, opened by its route as the main screen, the mine tab and the free open class open it. */
+    private static StartupPasswordLoginActivity open() {
+        return route(StartupPasswordLoginActivity.class, ARouter.getInstance().build("/startup/passwordLogin"));
     }
 
     private static void type(Activity a, int id, String text) { ((TextView) a.findViewById(id)).setText(text); }
@@ -59,7 +63,7 @@ public class StartupLoginTest extends AppTestCase {
     private static LoginDataManager login() { return SHBaseUtils.obtainUSBaseComponent().getLoginDataManager(); }
 
     private static StartupPasswordLoginActivity passwordLogin(String phone, String password) throws Exception {
-        StartupPasswordLoginActivity a = open(StartupPasswordLoginActivity.class, null);
+        StartupPasswordLoginActivity a = open();
         type(a, R.id.xetStartupPasswordLoginPhone, phone);
         type(a, R.id.xetStartupPasswordLoginPassword, password);
         tap(a, R.id.llAgreementCheck);
@@ -85,14 +89,15 @@ public class StartupLoginTest extends AppTestCase {
         tap(a, R.id.llStartupPasswordLoginCheck);
         tap(a, R.id.tvStartupPasswordLogin);
         waitFor("login", a::isFinishing);
+        follow(MainActivity.class); // a phone other than the last one logged out goes to the main screen
         assertEquals(1001, login().getuId());
         assertEquals("123456", SHSPUtil.getString("startupPassword"));
-        assertEquals("13800138000", text(open(StartupPasswordLoginActivity.class, null), R.id.xetStartupPasswordLoginPhone));
+        assertEquals("13800138000", text(open(), R.id.xetStartupPasswordLoginPhone));
     }
 
     @Test
     public void passwordLoginChecksItsFieldsAndShowsTheServersRefusal() throws Exception {
-        StartupPasswordLoginActivity a = open(StartupPasswordLoginActivity.class, null);
+        StartupPasswordLoginActivity a = open();
         String[][] steps = {{"", "1", "手机号不能为空"}, {"1380013800", "1", "请输入有效手机号"}, {"13800138000", "", WEAK},
                 {"13800138000", "wrong1", "请阅读并勾选用户协议和隐私政策"}};
         for (String[] s : steps) {
@@ -109,7 +114,7 @@ public class StartupLoginTest extends AppTestCase {
 
     @Test
     public void wechatLoginNeedsTheAgreementAndABoundAccount() throws Exception {
-        StartupPasswordLoginActivity a = open(StartupPasswordLoginActivity.class, null);
+        StartupPasswordLoginActivity a = open();
         tap(a, R.id.ivStartupPasswordLoginWechat);
         assertEquals("请阅读并勾选用户协议和隐私政策", toastText());
         tap(a, R.id.llAgreementCheck);
@@ -117,9 +122,10 @@ public class StartupLoginTest extends AppTestCase {
         assertEquals("取消授权", toastText());
         Platform.setTestUser("Wechat", new HashMap<>(), "wx-open-1");
         tap(a, R.id.ivStartupPasswordLoginWechat);
-        // not bound yet (10003): the bind screen is asked for, no failure shows
+        // not bound yet (10003): the bind screen opens for this account, no failure shows
         waitFor("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("授权成功", toastText());
+        assertEquals("wx-open-1", follow(StartupThirdLoginBindActivity.class).getIntent().getStringExtra("thirdLoginUsrId"));
         assertFalse(login().hasLoginInfo());
         server().store().userByPhone("13800138000").openids.put(1, "wx-open-1");
         tap(a, R.id.ivStartupPasswordLoginWechat);
@@ -129,8 +135,11 @@ public class StartupLoginTest extends AppTestCase {
 
     @Test
     public void codeLoginCountsDownAndLogsInWithTheRightCode() throws Exception {
-        StartupCodeLoginActivity a = open(StartupCodeLoginActivity.class,
-                new Intent(app(), StartupCodeLoginActivity.class).putExtra("phone", "13800138000"));
+        StartupPasswordLoginActivity passwordLogin = open();
+        type(passwordLogin, R.id.xetStartupPasswordLoginPhone, "13800138000");
+        tap(passwordLogin, R.id.tvStartupPasswordLoginCode);
+        StartupCodeLoginActivity a = follow(StartupCodeLoginActivity.class);
+        assertEquals("13800138000", text(a, R.id.xetStartupCodeLoginPhone));
         tap(a, R.id.tvStartupCodeLogin);
         assertEquals("验证码不正确", toastText());
         code(a, R.id.xetStartupCodeLoginPhone, text(a, R.id.xetStartupCodeLoginPhone), R.id.tvStartupCodeLoginCode, R.id.etStartupCodeLoginCode);
@@ -140,14 +149,17 @@ public class StartupLoginTest extends AppTestCase {
         tap(a, R.id.tvStartupCodeLogin);
         waitForToast("验证码错误");
         type(a, R.id.etStartupCodeLoginCode, right);
+        SHSPUtil.putString("lastUserPhone", "13800138000"); // as a logout of this phone leaves it
         tap(a, R.id.tvStartupCodeLogin);
         waitFor("login", a::isFinishing);
         assertEquals(1001, login().getuId());
+        assertNull("the same phone again only closes the login", shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
     public void registerOpensAnAccountForANewPhoneWithAStrongPassword() throws Exception {
-        StartupRegisterActivity a = open(StartupRegisterActivity.class, null);
+        tap(open(), R.id.tvStartupPasswordLoginRegister);
+        StartupRegisterActivity a = follow(StartupRegisterActivity.class);
         type(a, R.id.xetStartupRegisterPhone, "13800138000");
         tap(a, R.id.tvStartupRegisterCode);
         waitForToast("该手机号已注册");
@@ -166,7 +178,8 @@ public class StartupLoginTest extends AppTestCase {
 
     @Test
     public void resetPasswordOfAKnownPhoneReplacesTheOldOne() throws Exception {
-        StartupResetPasswordActivity a = open(StartupResetPasswordActivity.class, null);
+        tap(open(), R.id.tvStartupPasswordLoginReset);
+        StartupResetPasswordActivity a = follow(StartupResetPasswordActivity.class);
         type(a, R.id.xetStartupResetPasswordPhone, "13700000000");
         tap(a, R.id.tvStartupResetPasswordCode);
         waitForToast("该手机号未注册");
@@ -180,9 +193,9 @@ public class StartupLoginTest extends AppTestCase {
     }
 
     private static StartupThirdLoginBindActivity bind(String openid) throws Exception {
-        // the extras the /startup/thirdLoginBind route carries from the login screens
-        StartupThirdLoginBindActivity a = open(StartupThirdLoginBindActivity.class, new Intent(app(), StartupThirdLoginBindActivity.class)
-                .putExtra("thirdLoginUsrId", openid).putExtra("thirdPlatType", 1).putExtra("thirdLoginUsrGender", 1));
+        // the extras the login screens pass on a WeChat account with no phone yet
+        StartupThirdLoginBindActivity a = route(StartupThirdLoginBindActivity.class, ARouter.getInstance().build("/startup/thirdLoginBind")
+                .withString("thirdLoginUsrId", openid).withInt("thirdPlatType", 1).withInt("thirdLoginUsrGender", 1));
         code(a, R.id.xetStartupThirdLoginBindPhone, "13700137000", R.id.tvStartupThirdLoginBindCode, R.id.etStartupThirdLoginBindCode);
         tap(a, R.id.tvStartupThirdLoginBindLogin);
         return a;
@@ -203,9 +216,9 @@ public class StartupLoginTest extends AppTestCase {
 
     @Test
     public void aCourseBoughtElsewhereIsAnnouncedAfterLogin() throws Exception {
-        Object[][] cases = {{"{order:1,categoryId:7,type:'1',orderType:2}", "你在抖音购买的课程已开通", R.id.tvMainIs1stFromTikTokDialog},
-                {"{order:1,categoryId:7,type:'2',orderType:2}", "你在抖音购买的课程已开通", R.id.tvMainIs1stFromAddressDialog},
-                {"{order:2,categoryId:7,type:'',orderType:0}", "你在快手购买的课程已开通", R.id.tvMainIs1stNoaddressDialog}};
+        Object[][] cases = {{"{order:1,categoryId:7,type:'1',orderType:2}", "你在抖音购买的课程已开通", R.id.tvMainIs1stFromTikTokDialog, MineTikTokCourseChooseActivity.class},
+                {"{order:1,categoryId:7,type:'2',orderType:2}", "你在抖音购买的课程已开通", R.id.tvMainIs1stFromAddressDialog, MineTikTokAddressAddActivity.class},
+                {"{order:2,categoryId:7,type:'',orderType:0}", "你在快手购买的课程已开通", R.id.tvMainIs1stNoaddressDialog, MineTikTokCourseChooseActivity.class}};
         for (Object[] c : cases) {
             server().store().classFlags.put(1001, JsonParser.parseString((String) c[0]).getAsJsonObject());
             StartupPasswordLoginActivity a = passwordLogin("13800138000", "123456");
@@ -213,6 +226,7 @@ public class StartupLoginTest extends AppTestCase {
             waitFor("dialog", () -> dialogTexts().contains((String) c[1]));
             ShadowDialog.getLatestDialog().findViewById((Integer) c[2]).performClick();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(7, follow((Class<? extends Activity>) c[3]).getIntent().getIntExtra("categoryId", 0));
         }
     }
 }

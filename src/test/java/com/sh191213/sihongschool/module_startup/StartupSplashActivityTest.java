@@ -5,6 +5,8 @@ import android.app.Dialog;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainExamTargetActivity;
 import com.sh191213.sihongschool.module_startup.mvp.ui.activity.StartupSplashActivity;
 
 import org.junit.Test;
@@ -34,9 +36,12 @@ public class StartupSplashActivityTest extends AppTestCase {
         assertTrue(SHSPUtil.getBoolean("isFirstPrivateCheck"));
         assertTrue(SHSPUtil.getBoolean("isFirstVersionUpdateCheck"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        follow(MainExamTargetActivity.class); // no exam target chosen yet
 
         ShadowDialog.reset();
+        SHSPUtil.putBoolean("isFirstCheckExamTarget", false);
         Robolectric.buildActivity(StartupSplashActivity.class).setup();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        follow(MainActivity.class); // a chosen target goes straight to the main screen
     }
 }
