@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
@@ -13,7 +14,6 @@ import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.WelfareZoneActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -32,9 +32,14 @@ public class MainActivityTest extends AppTestCase {
         return null;
     }
 
+    /** The main screen, opened by its route as the splash, exam target and login screens open it. */
+    static MainActivity openMain() {
+        return route(MainActivity.class, ARouter.getInstance().build("/main/main"));
+    }
+
     @Test
     public void tabsSwitchInOneContainerAndBackReturnsHomeThenLeavesTheAppRunning() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         assertTrue(SHSPUtil.getString("addressProvinceData").length() > 0);
         assertEquals("0", shown(main).getTag());
         assertEquals(Color.parseColor("#006CFF"), ((TextView) main.findViewById(R.id.tvMainMainPage)).getCurrentTextColor());
@@ -56,7 +61,7 @@ public class MainActivityTest extends AppTestCase {
         assertFalse(main.isFinishing());
 
         main.findViewById(R.id.rlMainWelfareZone).performClick();
-        assertEquals(WelfareZoneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        follow(WelfareZoneActivity.class);
     }
 
     /** The shown dialog holding the view id, or null. */
@@ -71,7 +76,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void theStartNoticeShowsUntilClosed() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        openMain();
         waitFor("notice", () -> dialogWith(R.id.ivNotice) != null);
         dialogWith(R.id.ivClose).findViewById(R.id.ivClose).performClick();
         assertTrue(dialogWith(R.id.ivNotice) == null);

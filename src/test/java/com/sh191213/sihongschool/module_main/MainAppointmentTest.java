@@ -1,20 +1,22 @@
 package com.sh191213.sihongschool.module_main;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainAppointmentActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainAppointmentListActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainAppointmentNoticeActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyAppointmentActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -25,9 +27,10 @@ import static org.junit.Assert.assertTrue;
 /** MAIN-20 appointment list, MAIN-21 notice, MAIN-22 confirm with its status dialog. */
 public class MainAppointmentTest extends AppTestCase {
 
-    private static Intent session(Class<?> screen, int pid) {
-        return new Intent(app(), screen).putExtra("pid", pid).putExtra("name", "面试指导课")
-                .putExtra("startTime", "2030-06-01 19:00").putExtra("endTime", "2030-06-01 20:30");
+    /** The notice or confirm page, opened by its route with the session the list and the notice pass. */
+    private static <A extends Activity> A session(Class<A> screen, String path, int pid) {
+        return route(screen, ARouter.getInstance().build(path).withInt("pid", pid).withString("name", "面试指导课")
+                .withString("startTime", "2030-06-01 19:00").withString("endTime", "2030-06-01 20:30"));
     }
 
     private static View row(RecyclerView rv, int position) {
@@ -40,8 +43,7 @@ public class MainAppointmentTest extends AppTestCase {
 
     /** Taps confirm on a fresh confirm page and returns the status dialog's texts. */
     private List<String> book(int pid) {
-        MainAppointmentActivity a = page = Robolectric.buildActivity(MainAppointmentActivity.class,
-                session(MainAppointmentActivity.class, pid)).setup().get();
+        MainAppointmentActivity a = page = session(MainAppointmentActivity.class, "/main/interviewAppointment", pid);
         a.findViewById(R.id.tvMainAppointmentConfirm).performClick();
         waitFor("the status dialog", () -> dialogTexts().contains("预约失败") || dialogTexts().contains("预约成功"));
         return dialogTexts();
@@ -55,7 +57,8 @@ public class MainAppointmentTest extends AppTestCase {
     public void listShowsDateChipsAndSessionsByState() throws Exception {
         loginAs("13800138000", "123456");
         post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":303}", null);
-        MainAppointmentListActivity a = Robolectric.buildActivity(MainAppointmentListActivity.class).setup().get();
+        // the route home's appointment picture opens
+        MainAppointmentListActivity a = route(MainAppointmentListActivity.class, ARouter.getInstance().build("/main/interviewAppointmentList"));
         RecyclerView dates = a.findViewById(R.id.rvMainAppointmentDate);
         RecyclerView sessions = a.findViewById(R.id.recyclerView);
         waitFor("dates and sessions", () -> dates.getAdapter().getItemCount() == 4 && sessions.getAdapter().getItemCount() == 5);
@@ -69,6 +72,8 @@ public class MainAppointmentTest extends AppTestCase {
         assertEquals("预约", texts(row(sessions, 1)).get(2));
         row(sessions, 0).performClick();
         assertEquals("该课程已约满", toastText());
+        row(sessions, 1).performClick();
+        assertEquals(301, follow(MainAppointmentNoticeActivity.class).getIntent().getIntExtra("pid", 0));
 
         a.findViewById(R.id.tvMainAppointmentAll).performClick();
         waitFor("all sessions", () -> sessions.getAdapter().getItemCount() == 5);
@@ -78,19 +83,22 @@ public class MainAppointmentTest extends AppTestCase {
     }
 
     @Test
-    public void noticeDisagreeClosesThePage() {
-        MainAppointmentNoticeActivity a = Robolectric.buildActivity(MainAppointmentNoticeActivity.class,
-                session(MainAppointmentNoticeActivity.class, 301)).setup().get();
+    public void noticeDisagreeClosesThePageAndAgreeGoesOnToConfirm() {
+        MainAppointmentNoticeActivity a = session(MainAppointmentNoticeActivity.class, "/main/interviewAppointmentNotice", 301);
         assertTrue(texts(a.findViewById(R.id.toolbar)).contains("预约须知"));
         a.findViewById(R.id.tvMainAppointmentNoticeDisagree).performClick();
         assertTrue(a.isFinishing());
+
+        MainAppointmentNoticeActivity agreed = session(MainAppointmentNoticeActivity.class, "/main/interviewAppointmentNotice", 301);
+        agreed.findViewById(R.id.tvMainAppointmentNoticeAgree).performClick();
+        assertTrue(texts(follow(MainAppointmentActivity.class).getWindow().getDecorView()).contains("2030-06-01 19:00-20:30"));
+        assertTrue(agreed.isFinishing());
     }
 
     @Test
     public void confirmBooksTheSessionAndCloseLeavesForMyAppointments() throws Exception {
         loginAs("13800138000", "123456");
-        MainAppointmentActivity a = Robolectric.buildActivity(MainAppointmentActivity.class,
-                session(MainAppointmentActivity.class, 301)).setup().get();
+        MainAppointmentActivity a = session(MainAppointmentActivity.class, "/main/interviewAppointment", 301);
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("学员8000") && shown.contains("138****8000")
                 && shown.contains("面试指导课") && shown.contains("2030-06-01 19:00-20:30"));
@@ -103,6 +111,8 @@ public class MainAppointmentTest extends AppTestCase {
         closeDialog();
         assertEquals(2, SHSPUtil.getInt("pageSelect"));
         assertTrue(a.isFinishing());
+        follow(MineMyAppointmentActivity.class); // opened over the main screen, so the last started
+        follow(MainActivity.class);
     }
 
     @Test

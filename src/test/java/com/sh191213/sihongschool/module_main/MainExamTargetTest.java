@@ -1,21 +1,21 @@
 package com.sh191213.sihongschool.module_main;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
 import com.sh191213.sihongschool.module_main.mvp.model.entity.MainExamTargetEntity;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainExamTargetActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainExamTargetLevelActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.adapter.MainExamTargetListAdapter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +31,8 @@ public class MainExamTargetTest extends AppTestCase {
     }
 
     private static MainExamTargetActivity openTargets() {
-        MainExamTargetActivity activity = Robolectric.buildActivity(MainExamTargetActivity.class).setup().get();
+        // the route the splash and home's title open
+        MainExamTargetActivity activity = route(MainExamTargetActivity.class, ARouter.getInstance().build("/main/examTarget"));
         MainExamTargetListAdapter adapter = (MainExamTargetListAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
         waitFor("exam targets", () -> adapter.getData().size() == 3);
         return activity;
@@ -50,6 +51,7 @@ public class MainExamTargetTest extends AppTestCase {
         assertEquals("考研", SHSPUtil.getString("examTargetName"));
         assertFalse(SHSPUtil.getBoolean("isFirstCheckExamTarget", true));
         assertTrue(activity.isFinishing());
+        follow(MainActivity.class);
 
         // later visits show the back arrow, and back closes the screen
         MainExamTargetActivity again = openTargets();
@@ -66,16 +68,17 @@ public class MainExamTargetTest extends AppTestCase {
         tapRow(targets.findViewById(R.id.recyclerView), 0);
         assertFalse(targets.isFinishing());
 
-        Intent intent = new Intent(app(), MainExamTargetLevelActivity.class).putExtra("mainExamTarget", middleSchool);
-        MainExamTargetLevelActivity level = Robolectric.buildActivity(MainExamTargetLevelActivity.class, intent).setup().get();
+        MainExamTargetLevelActivity level = follow(MainExamTargetLevelActivity.class);
         tapRow(level.findViewById(R.id.recyclerView), 1);
         assertEquals(1, SHSPUtil.getInt("examTargetId"));
         assertEquals(12, SHSPUtil.getInt("examSubTargetId"));
         assertEquals("初二", SHSPUtil.getString("examSubTargetName"));
         assertFalse(SHSPUtil.getBoolean("examTargetChanged"));
         assertTrue(level.isFinishing());
+        follow(MainActivity.class);
 
-        MainExamTargetLevelActivity change = Robolectric.buildActivity(MainExamTargetLevelActivity.class, intent).setup().get();
+        MainExamTargetLevelActivity change = route(MainExamTargetLevelActivity.class,
+                ARouter.getInstance().build("/main/examTargetLevel").withSerializable("mainExamTarget", middleSchool));
         tapRow(change.findViewById(R.id.recyclerView), 2);
         assertEquals(13, SHSPUtil.getInt("examSubTargetId"));
         assertEquals(12, SHSPUtil.getInt("examLastSubTargetId"));

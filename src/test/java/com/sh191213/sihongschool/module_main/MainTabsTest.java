@@ -1,5 +1,6 @@
 package com.sh191213.sihongschool.module_main;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.view.View;
@@ -12,14 +13,18 @@ import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseFilterActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.FreeOpenClassActivity;
 import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineTikTokCourseChooseActivity;
+import com.sh191213.sihongschool.module_startup.mvp.ui.activity.StartupPasswordLoginActivity;
 import com.sh191213.sihongschool.module_user_manager.reciever.UserStatusChangeReceiver;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.sh191213.sihongschool.module_main.MainActivityTest.dialogWith;
+import static com.sh191213.sihongschool.module_main.MainActivityTest.openMain;
 import static com.sh191213.sihongschool.module_main.MainExamTargetTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -46,7 +51,7 @@ public class MainTabsTest extends AppTestCase {
     @Test
     public void homeListsBannersCurrentLivesAndTheCoursesOfTheChosenTarget() {
         chooseTarget(1, 11, "中考", "初一");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         waitFor("home courses", () -> count(main, R.id.rvMainPageCourse) == 2);
         waitFor("current lives", () -> count(main, R.id.rvMainPageLive) == 2);
         assertEquals("中考", text(main, R.id.tvMainPageTitle));
@@ -60,7 +65,7 @@ public class MainTabsTest extends AppTestCase {
 
     @Test
     public void anActivityBannerOfTypeOneOpensItsFreeOpenClass() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         com.youth.banner.Banner banner = main.findViewById(R.id.bMainPageBanner);
         waitFor("activity banners", () -> banner.getRealCount() == 2);
         View root = main.getWindow().getDecorView();
@@ -82,7 +87,7 @@ public class MainTabsTest extends AppTestCase {
         SHSPUtil.putString("examLastTargetName", "中考");
         SHSPUtil.putString("examLastSubTargetName", "初一");
         SHSPUtil.putBoolean("examTargetChanged", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         Dialog dialog = dialogWith(R.id.tvExamTargetDialogChangeNow);
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("高考", "高一")));
         dialog.findViewById(R.id.tvExamTargetDialogChangeNow).performClick();
@@ -90,7 +95,7 @@ public class MainTabsTest extends AppTestCase {
         waitFor("courses of 高一", () -> count(main, R.id.rvMainPageCourse) == 1);
 
         SHSPUtil.putBoolean("examTargetChanged", true);
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = openMain();
         dialogWith(R.id.tvExamTargetDialogNotNow).findViewById(R.id.tvExamTargetDialogNotNow).performClick();
         assertEquals(1, SHSPUtil.getInt("examTargetId"));
         assertEquals(11, SHSPUtil.getInt("examSubTargetId"));
@@ -101,27 +106,35 @@ public class MainTabsTest extends AppTestCase {
     @Test
     public void anExpiredSessionOrALoginElsewhereAsksToLogInAgain() throws Exception {
         loginAs("13800138000", "123456");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        openMain();
         UserStatusChangeReceiver.sendTokenInvalidBroadcast(app());
         waitFor("token dialog", () -> String.join("|", dialogTexts()).contains("登录时效已过期"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 重新登录
+        shadowIdle();
+        follow(StartupPasswordLoginActivity.class);
         UserStatusChangeReceiver.sendLogoutBroadcast(app());
         waitFor("logout dialog", () -> String.join("|", dialogTexts()).contains("您的账号在其他设备登录"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); // 取消
+        shadowIdle();
+        follow(MainActivity.class);
     }
 
     @Test
     public void courseTabHasOneTabPerBaseType() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         main.findViewById(R.id.rlMainCoursePage).performClick();
         shadowIdle();
         SlidingTabLayout tabs = main.findViewById(R.id.tablayout);
         waitFor("course tabs", () -> tabs.getTabCount() == 3);
         assertEquals("中考", tabs.getTitleView(0).getText().toString());
         assertEquals(Typeface.BOLD, tabs.getTitleView(0).getTypeface().getStyle());
+        main.findViewById(R.id.ivMainCoursePageFilter).performClick();
+        assertEquals("中考", follow(CourseFilterActivity.class).getIntent().getStringExtra("tName"));
     }
 
     @Test
     public void mineTabShowsTheLoginAndAChannelPurchaseOpensItsDialog() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         main.findViewById(R.id.rlMainMinePage).performClick();
         shadowIdle();
         assertEquals("登录 / 注册", text(main, R.id.tvMainMineName));
@@ -136,7 +149,7 @@ public class MainTabsTest extends AppTestCase {
         flag.addProperty("type", "1");
         flag.addProperty("orderType", 0);
         server().store().classFlags.put(user.get("uId").getAsInt(), flag);
-        MainActivity loggedIn = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity loggedIn = openMain();
         loggedIn.findViewById(R.id.rlMainMinePage).performClick();
         shadowIdle();
         assertEquals("学员8000", text(loggedIn, R.id.tvMainMineName));
@@ -148,6 +161,7 @@ public class MainTabsTest extends AppTestCase {
         assertEquals("你在快手购买的课程已开通", ((TextView) dialog.findViewById(R.id.tvNoaddressTitle)).getText().toString());
         dialog.findViewById(R.id.tvMainIs1stNoaddressDialog).performClick();
         assertNull(dialogWith(R.id.tvNoaddressTitle));
+        assertEquals(2, follow(MineTikTokCourseChooseActivity.class).getIntent().getIntExtra("order", 0));
     }
 
     private static void shadowIdle() {

@@ -1,10 +1,10 @@
 package com.sh191213.sihongschool.module_news;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_news.mvp.model.entity.NewsMainEntity;
@@ -13,7 +13,6 @@ import com.sh191213.sihongschool.module_news.mvp.ui.activity.NewsMainListActivit
 import com.sh191213.sihongschool.module_news.mvp.ui.adapter.NewsMainListAdapter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -21,16 +20,21 @@ import static org.junit.Assert.assertTrue;
 
 public class NewsActivitiesTest extends AppTestCase {
 
+    /** The list, opened by the route home's news tab opens. */
+    private static NewsMainListActivity openList() {
+        return route(NewsMainListActivity.class, ARouter.getInstance().build("/news/newsMainList"));
+    }
+
     private static NewsMainEntity firstNews() {
-        NewsMainListActivity list = Robolectric.buildActivity(NewsMainListActivity.class).setup().get();
+        NewsMainListActivity list = openList();
         NewsMainListAdapter adapter = (NewsMainListAdapter) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
         waitFor("first page", () -> adapter.getData().size() == 10);
         return adapter.getData().get(0);
     }
 
     private static NewsMainDetailActivity openDetail(NewsMainEntity news) {
-        Intent intent = new Intent(app(), NewsMainDetailActivity.class).putExtra("newsMainEntity", news);
-        return Robolectric.buildActivity(NewsMainDetailActivity.class, intent).setup().get();
+        // the route and extra a tap on a list row opens
+        return route(NewsMainDetailActivity.class, ARouter.getInstance().build("/news/newsMainDetail").withSerializable("newsMainEntity", news));
     }
 
     private static String text(NewsMainDetailActivity a, int id) {
@@ -39,7 +43,7 @@ public class NewsActivitiesTest extends AppTestCase {
 
     @Test
     public void listPagesTheNewsNewestFirst() {
-        NewsMainListActivity list = Robolectric.buildActivity(NewsMainListActivity.class).setup().get();
+        NewsMainListActivity list = openList();
         assertEquals("资讯", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         NewsMainListAdapter adapter = (NewsMainListAdapter) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
         waitFor("first page", () -> adapter.getData().size() == 10);
@@ -47,6 +51,12 @@ public class NewsActivitiesTest extends AppTestCase {
 
         adapter.getLoadMoreModule().loadMoreToLoading();
         waitFor("second page appended", () -> adapter.getData().size() == 12);
+
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("中学教资学科知识复习规划", text(follow(NewsMainDetailActivity.class), R.id.tvNewsDetailTitle));
     }
 
     @Test
