@@ -102,10 +102,7 @@ public final class CourseOrderHandler {
                 }
                 pays = cost.subtract(coupon.get("cSum").getAsBigDecimal()).max(BigDecimal.ZERO);
             }
-            JsonObject packageVo = new JsonObject();
-            for (String f : PACKAGE_FIELDS) {
-                packageVo.add(f, pkg.get(f));
-            }
+            JsonObject packageVo = packageVo(pkg);
             choose(st, packageVo, r.integer("eSubstage", 0), r.integer("eSubtype", 0));
             JsonObject order = MineOrderHandler.addOrder(r.server, u.uId, packageVo, address, cost, pays, st.intervalTime);
             if (coupon != null) {
@@ -161,6 +158,15 @@ public final class CourseOrderHandler {
     /** A package with a gift (its workbook) is posted to the buyer. */
     private static boolean shipsBooks(JsonObject pkg) {
         return pkg.has("dbActivity") && !pkg.get("dbActivity").isJsonNull() && !pkg.get("dbActivity").getAsString().isEmpty();
+    }
+
+    /** A catalogue package in the fields an order carries as its packageVo. */
+    static JsonObject packageVo(JsonObject pkg) {
+        JsonObject packageVo = new JsonObject();
+        for (String f : PACKAGE_FIELDS) {
+            packageVo.add(f, pkg.get(f));
+        }
+        return packageVo;
     }
 
     /** Puts the names of the chosen grade and subject beside their ids on the order's package. */

@@ -9,7 +9,6 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -26,8 +25,6 @@ public final class MineOrderHandler {
 
     /** The module's state: a fresh copy on every reset, seeded from data/mine_orders.json. */
     static final class State {
-        /** course packages by dbId, in the fields of the order's packageVo */
-        final Map<Integer, JsonObject> packages = new HashMap<>();
         /** orders in the app's fields plus eUid, payRecords, express, receipt and supplement */
         final List<JsonObject> orders = new ArrayList<>();
         int nextOrderId = 1;
@@ -41,16 +38,14 @@ public final class MineOrderHandler {
         State s = new State();
         STATES.put(server, s);
         JsonObject seed = Store.seed("mine_orders.json").getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("packages").entrySet()) {
-            s.packages.put(Integer.parseInt(e.getKey()), e.getValue().getAsJsonObject());
-        }
         JsonObject seedAddresses = new JsonObject();
         for (JsonElement e : Store.seed("mine_account.json").getAsJsonObject().getAsJsonArray("addresses")) {
             seedAddresses.add(e.getAsJsonObject().get("addId").getAsString(), e);
         }
         for (JsonElement e : seed.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            o.add("packageVo", s.packages.get(o.remove("dbId").getAsInt()).deepCopy());
+            // the order's package as the course catalogue has it, so the order and its course agree
+            o.add("packageVo", CourseOrderHandler.packageVo(CourseHandler.course(server.store(), o.remove("dbId").getAsInt())));
             if (o.has("ageSeconds")) {
                 o.addProperty("eTime", time(System.currentTimeMillis() - o.remove("ageSeconds").getAsLong() * 1000));
             }

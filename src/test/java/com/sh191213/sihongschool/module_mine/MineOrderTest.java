@@ -10,15 +10,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
-import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseOrderCouponEntity;
 import stubserver.MineOrderHandler;
 import org.robolectric.android.controller.ActivityController;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseDetailActivity;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseOrderCouponActivity;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseOrderPayActivity;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseConfirmOrderActivity;
 import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseDetailTopEntity;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyOrderEntity;
@@ -28,19 +31,18 @@ import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyOrderDetailAc
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyOrderDetailPayRecorderActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyOrderListActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyOrderPayConfirmActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineShippingAddressListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.math.BigDecimal;
 import java.util.List;
 
+import static com.sh191213.sihongschool.module_course.CourseConfirmOrderTest.resultBack;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,13 +79,14 @@ public class MineOrderTest extends MineAccountTestCase {
         return new Gson().fromJson(serverOrder(eId), MineMyOrderEntity.class);
     }
 
-    /** A screen opened with the extras its route carries. */
-    private static <A extends Activity> A open(Class<A> screen, Intent extras) {
-        return Robolectric.buildActivity(screen, extras.setClass(app(), screen).putExtra("fromEntry", "MineMyOrder")).setup().get();
+    /** The order's detail as the list opens it. */
+    private MineMyOrderDetailActivity detail(MineMyOrderEntity order, int position) {
+        return route(MineMyOrderDetailActivity.class, ARouter.getInstance().build("/mine/myOrderDetail")
+                .withSerializable("mineMyOrderEntity", order).withString("fromEntry", "MineMyOrder").withInt("position", position));
     }
 
     private static MineMyOrderListActivity list() {
-        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
+        MineMyOrderListActivity list = route(MineMyOrderListActivity.class, ARouter.getInstance().build("/mine/myOrderList"));
         waitFor("the first page", () -> rows(list) >= 10);
         return list;
     }
@@ -114,12 +117,6 @@ public class MineOrderTest extends MineAccountTestCase {
         return texts.isEmpty() ? "" : texts.get(0);
     }
 
-    /** What the system does when a screen started for a result closes. */
-    private static void deliverResult(Activity a, int requestCode, int resultCode, Intent data) {
-        ReflectionHelpers.callInstanceMethod(a, "onActivityResult", ClassParameter.from(int.class, requestCode),
-                ClassParameter.from(int.class, resultCode), ClassParameter.from(Intent.class, data));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void listPagesTheOrdersNewestFirstWithTheActionsOfEachState() {
@@ -128,13 +125,17 @@ public class MineOrderTest extends MineAccountTestCase {
         assertTrue(row(list, 0).containsAll(asList("取消订单", "立即支付")));
         assertTrue(row(list, 1).containsAll(asList("支付成功", "服务协议", "支付尾款")));
         assertTrue(row(list, 2).containsAll(asList("交易成功", "查看物流", "服务协议")));
-        assertTrue(row(list, 3).containsAll(asList("交易关闭", "删除订单", "再次购买")));
+        assertTrue(row(list, 3).containsAll(asList("交易关闭", "删除订单", "再次购买", "2024•高一数学精讲课春季班")));
         at(list, 10);
         waitFor("the second page", () -> rows(list) >= 12);
         assertEquals("订单编号：SH20240301090001", row(list, 11).get(0));
 
         at(list, 4).findViewById(R.id.tvMineMyOrderExpress).performClick();
         waitFor("no shipment", () -> "暂无物流信息".equals(toast()));
+        at(list, 3).findViewById(R.id.tvMineMyOrderRight).performClick(); // buy again: the same course
+        CourseDetailActivity course = follow(CourseDetailActivity.class);
+        waitFor("the course", () -> "2024•高一数学精讲课春季班".equals(shown(course, R.id.tvCourseDetailTitle)));
+        assertEquals("￥2999.00", shown(course, R.id.tvCourseDetailOffPrice));
     }
 
     @Test
@@ -160,16 +161,17 @@ public class MineOrderTest extends MineAccountTestCase {
     public void withoutOrdersTheListOffersToBuy() throws Exception {
         server().store().addUser("13700000001", "abc123");
         loginAs("13700000001", "abc123");
-        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
+        MineMyOrderListActivity list = route(MineMyOrderListActivity.class, ARouter.getInstance().build("/mine/myOrderList"));
         waitFor("the empty view", () -> texts(list.findViewById(R.id.loadingLayout)).contains("您还没有订单哦~"));
         click(list, R.id.tvLoadingLayoutEmpty);
         assertEquals(1, SHSPUtil.getInt("pageSelect"));
+        follow(MainActivity.class);
     }
 
     @Test
     public void aFailedFirstPageShowsTheErrorLayoutAndRetryLoadsIt() throws Exception {
         server().store().userByPhone("13800138000").token = "";
-        MineMyOrderListActivity list = Robolectric.buildActivity(MineMyOrderListActivity.class).setup().get();
+        MineMyOrderListActivity list = route(MineMyOrderListActivity.class, ARouter.getInstance().build("/mine/myOrderList"));
         waitFor("the error view", () -> list.findViewById(R.id.tvLoadingLayoutError) != null);
         login();
         list.findViewById(R.id.tvLoadingLayoutError).performClick();
@@ -179,12 +181,12 @@ public class MineOrderTest extends MineAccountTestCase {
     @Test
     public void detailCancelsTheUnpaidOrderAndTheListTakesItOnTheSameRow() throws Exception {
         MineMyOrderListActivity list = list();
-        MineMyOrderDetailActivity detail = open(MineMyOrderDetailActivity.class,
-                new Intent().putExtra("mineMyOrderEntity", entity(112)).putExtra("position", 0));
+        at(list, 0).performClick();
+        MineMyOrderDetailActivity detail = follow(MineMyOrderDetailActivity.class);
         assertEquals("剩余：00小时19分钟", shown(detail, R.id.tvMineMyOrderDetailUnpaidCountDown));
         assertEquals("138****8000", shown(detail, R.id.tvMineMyOrderDetailPhone));
         assertEquals("地址：中关村大街1号", shown(detail, R.id.tvMineMyOrderDetailAddress));
-        assertEquals("2024•教师资格证笔试精讲班春季", shown(detail, R.id.tvMineMyOrderDetailCourse));
+        assertEquals("2024•高一数学精讲课春季班", shown(detail, R.id.tvMineMyOrderDetailCourse));
         click(detail, R.id.tvMineMyOrderDetailCopyOrderNumber);
         assertEquals("已复制到粘贴板", toast());
         assertEquals("SH20240601100012", ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
@@ -193,8 +195,7 @@ public class MineOrderTest extends MineAccountTestCase {
         confirm();
         waitFor("the cancelled header", () -> "已取消".equals(shown(detail, R.id.tvMineMyOrderDetailOtherStatus)));
         assertEquals("删除订单", shown(detail, R.id.tvMineMyOrderDetailLeft));
-        assertEquals(200, shadowOf(detail).getResultCode());
-        deliverResult(list, 100, 200, shadowOf(detail).getResultIntent());
+        resultBack(list, detail);
         assertTrue(row(list, 0).contains("已取消"));
         assertTrue(row(list, 1).contains("支付成功"));
     }
@@ -203,8 +204,7 @@ public class MineOrderTest extends MineAccountTestCase {
     public void detailCancelsAnOrderWhosePayTimeRanOutAndDeletesIt() throws Exception {
         MineMyOrderEntity expired = entity(112);
         expired.seteTime("2024-06-01 10:00:12");
-        MineMyOrderDetailActivity detail = open(MineMyOrderDetailActivity.class,
-                new Intent().putExtra("mineMyOrderEntity", expired).putExtra("position", 3));
+        MineMyOrderDetailActivity detail = detail(expired, 3);
         waitFor("the cancelled header", () -> "已取消".equals(shown(detail, R.id.tvMineMyOrderDetailOtherStatus)));
         assertEquals(2, serverOrder(112).get("eStatus").getAsInt());
 
@@ -217,51 +217,71 @@ public class MineOrderTest extends MineAccountTestCase {
     }
 
     @Test
-    public void payRecordsListTheDepositAndTheBalance() {
-        MineMyOrderDetailActivity detail = open(MineMyOrderDetailActivity.class, new Intent().putExtra("mineMyOrderEntity", entity(110)));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_toolbar_right).getVisibility());
-        MineMyOrderDetailPayRecorderActivity records = open(MineMyOrderDetailPayRecorderActivity.class,
-                new Intent().putExtra("eId", 110).putExtra("courseName", shown(detail, R.id.tvMineMyOrderDetailCourse)));
+    public void payRecordsListTheDepositAndTheBalance() throws Exception {
+        MineMyOrderDetailActivity detail = detail(entity(110), 2);
+        click(detail, R.id.tv_toolbar_right);
+        MineMyOrderDetailPayRecorderActivity records = follow(MineMyOrderDetailPayRecorderActivity.class);
         waitFor("two records", () -> rows(records) == 2);
-        assertEquals("2024•教师招聘面试VIP班秋季", shown(records, R.id.tvMyOrderDetailPayRecorderCourseName));
+        assertEquals("2024•高一英语精讲课暑期班", shown(records, R.id.tvMyOrderDetailPayRecorderCourseName));
         assertEquals(asList("支付宝支付", "定金支付", "2024-04-10 11:05:00", "￥500.00"), row(records, 0));
-        assertEquals(asList("微信支付", "补费支付", "2024-04-20 09:30:00", "￥2480.00"), row(records, 1));
+        assertEquals(asList("微信支付", "补费支付", "2024-04-20 09:30:00", "￥1499.00"), row(records, 1));
     }
 
     @Test
     public void payConfirmChecksTheFormAppliesTheCouponAndRecordsTheAddress() throws Exception {
-        MineMyOrderPayConfirmActivity confirm = open(MineMyOrderPayConfirmActivity.class, new Intent().putExtra("mineMyOrderEntity", entity(111)));
-        waitFor("the package", () -> "￥2980.00".equals(shown(confirm, R.id.tvMyOrderPayConfirmCoursePrice)));
+        at(list(), 1).performClick();
+        click(follow(MineMyOrderDetailActivity.class), R.id.tvMineMyOrderDetailRight);
+        MineMyOrderPayConfirmActivity confirm = follow(MineMyOrderPayConfirmActivity.class);
+        waitFor("the package", () -> "￥1999.00".equals(shown(confirm, R.id.tvMyOrderPayConfirmCoursePrice)));
         waitFor("the default address", () -> "张三".equals(shown(confirm, R.id.tvMyOrderPayConfirmListName)));
-        CourseOrderCouponEntity coupon = new CourseOrderCouponEntity();
-        coupon.setcSum(new BigDecimal("100"));
-        deliverResult(confirm, 100, 200, new Intent().putExtra("courseOrderCouponEntity", coupon));
-        assertEquals("-￥100.00", shown(confirm, R.id.tvMyOrderPayConfirmCoupon));
-        assertEquals("￥2880.00", shown(confirm, R.id.tvMyOrderPayConfirmActuallyPrice));
+        click(confirm, R.id.rlMyOrderPayConfirmCoupon);
+        CourseOrderCouponActivity coupon = follow(CourseOrderCouponActivity.class);
+        type(coupon, R.id.etCourseOrderCoupon, "SH2024");
+        click(coupon, R.id.tv_toolbar_right);
+        waitFor("the coupon checked", coupon::isFinishing);
+        resultBack(confirm, coupon);
+        assertEquals("-￥200.00", shown(confirm, R.id.tvMyOrderPayConfirmCoupon));
+        assertEquals("￥1799.00", shown(confirm, R.id.tvMyOrderPayConfirmActuallyPrice));
+        click(confirm, R.id.rlMyOrderPayConfirmAddress);
+        MineShippingAddressListActivity addresses = follow(MineShippingAddressListActivity.class);
+        waitFor("the addresses", () -> rows(addresses) == 2);
+        at(addresses, 1).performClick();
+        resultBack(confirm, addresses);
+        assertEquals("李四", shown(confirm, R.id.tvMyOrderPayConfirmListName));
 
         click(confirm, R.id.tvMyOrderPayConfirmNow);
         assertEquals("请阅读并同意《服务协议》", toast());
         click(confirm, R.id.ivMyOrderPayConfirmAgreement);
         click(confirm, R.id.tvMyOrderPayConfirmNow);
-        waitFor("the address recorded", () -> serverOrder(111).get("eAddid").getAsInt() == 1);
-        assertEquals("张三", serverOrder(111).getAsJsonObject("addr").get("addName").getAsString());
+        waitFor("the pay screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertTrue(texts(follow(CourseOrderPayActivity.class).getWindow().getDecorView()).contains("￥1499.00"));
+        assertEquals("李四", serverOrder(111).getAsJsonObject("addr").get("addName").getAsString());
     }
 
     @Test
     public void payConfirmWithoutAnAddressAsksForOne() throws Exception {
         post("/appsystem/deleteAddress", "{\"addId\":1}", token);
         post("/appsystem/deleteAddress", "{\"addId\":2}", token);
-        MineMyOrderPayConfirmActivity confirm = open(MineMyOrderPayConfirmActivity.class, new Intent().putExtra("mineMyOrderEntity", entity(111)));
+        MineMyOrderPayConfirmActivity confirm = route(MineMyOrderPayConfirmActivity.class,
+                ARouter.getInstance().build("/mine/myOrderPayConfirm").withSerializable("mineMyOrderEntity", entity(111)));
         waitFor("the add-address prompt", () -> confirm.findViewById(R.id.tvMyOrderPayConfirmAddAddress).getVisibility() == View.VISIBLE);
         click(confirm, R.id.ivMyOrderPayConfirmAgreement);
         click(confirm, R.id.tvMyOrderPayConfirmNow);
         assertEquals("请选择收货地址", toast());
     }
 
+    private static MineEReceiptGenerateActivity receiptForm(String name, String id) {
+        waitFor("the receipt form", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        MineEReceiptGenerateActivity form = follow(MineEReceiptGenerateActivity.class);
+        type(form, R.id.etMineEReceiptGenerateName, name);
+        type(form, R.id.etMineEReceiptGenerateID, id);
+        return form;
+    }
+
     @Test
     public void receiptGenerateChecksNameAndIdIssuesTheReceiptOnceAndPreviewShowsIt() throws Exception {
-        MineEReceiptGenerateActivity form = open(MineEReceiptGenerateActivity.class, new Intent().putExtra("receiptEntryId", 110));
-        type(form, R.id.etMineEReceiptGenerateName, "李");
+        click(detail(entity(110), 2), R.id.tvMineMyOrderDetailLeft);
+        MineEReceiptGenerateActivity form = receiptForm("李", "");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
         assertEquals("姓名为2-25个字符", toast());
         type(form, R.id.etMineEReceiptGenerateName, "李四");
@@ -270,32 +290,28 @@ public class MineOrderTest extends MineAccountTestCase {
         assertEquals("请输入真实有效的身份证件号", toast());
         type(form, R.id.etMineEReceiptGenerateID, "11010519491231002X");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
-        waitFor("the receipt issued", () -> data("/appsystem/getReceipt", "{\"receiptEntryId\":110}").get("receipt").isJsonObject());
         waitFor("the preview opens and the form closes", form::isFinishing);
-        assertEquals(MineEReceiptPreviewActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        MineEReceiptGenerateActivity again = open(MineEReceiptGenerateActivity.class, new Intent().putExtra("receiptEntryId", 110));
-        type(again, R.id.etMineEReceiptGenerateName, "李四");
-        type(again, R.id.etMineEReceiptGenerateID, "11010519491231002X");
-        click(again, R.id.tvMineEReceiptGenerateSubmit);
-        waitFor("the refusal", () -> "该订单已开立电子收据".equals(toast()));
-        assertFalse(again.isFinishing());
-
-        MineEReceiptPreviewActivity preview = open(MineEReceiptPreviewActivity.class, new Intent().putExtra("receiptEntryId", 110));
+        MineEReceiptPreviewActivity preview = follow(MineEReceiptPreviewActivity.class);
         waitFor("the receipt", () -> shown(preview, R.id.tvMineEReceiptPreviewId).startsWith("SJ"));
-        assertEquals(asList("李四", "11010519491231002X", "2024教师招聘面试VIP班秋季", "￥2980.00", "微信支付"),
+        assertEquals(asList("李四", "11010519491231002X", "2024高一英语精讲课暑期班", "￥1999.00", "微信支付"),
                 asList(shown(preview, R.id.tvMineEReceiptPreviewName), shown(preview, R.id.tvMineEReceiptPreviewID),
                         shown(preview, R.id.tvMineEReceiptPreviewTerm), shown(preview, R.id.tvMineEReceiptPreviewPrice),
                         shown(preview, R.id.tvMineEReceiptPreviewPayType)));
-        open(MineEReceiptPreviewActivity.class, new Intent().putExtra("receiptEntryId", 105));
+
+        ARouter.getInstance().build("/mine/myOrderDetailEReceiptGenerate").withInt("receiptEntryId", 110).navigation();
+        MineEReceiptGenerateActivity again = receiptForm("李四", "11010519491231002X");
+        click(again, R.id.tvMineEReceiptGenerateSubmit);
+        waitFor("the refusal", () -> "该订单已开立电子收据".equals(toast()));
+        assertFalse(again.isFinishing());
+        route(MineEReceiptPreviewActivity.class, ARouter.getInstance().build("/mine/myOrderDetailEReceiptPreview").withInt("receiptEntryId", 105));
         waitFor("no receipt yet", () -> "暂未生成电子收据".equals(toast()));
     }
 
     @Test
     public void anOrderConfirmedOnTheCourseScreenIsListedAndItsPayScreenSeesItPaid() throws Exception {
         JsonObject detail = data("/uncheck/getCoursepacketDetailById", "{\"dbId\":110}");
-        CourseConfirmOrderActivity confirm = open(CourseConfirmOrderActivity.class,
-                new Intent().putExtra("courseDetailTopEntity", new Gson().fromJson(detail, CourseDetailTopEntity.class)));
+        CourseConfirmOrderActivity confirm = route(CourseConfirmOrderActivity.class, ARouter.getInstance().build("/course/courseConfirmOrder")
+                .withSerializable("courseDetailTopEntity", new Gson().fromJson(detail, CourseDetailTopEntity.class)));
         waitFor("the address", () -> texts(confirm.getWindow().getDecorView()).contains("张三"));
         click(confirm, R.id.ivCourseConfirmOrderAgreement);
         click(confirm, R.id.tvCourseConfirmOrderNow);
