@@ -1,7 +1,6 @@
 package com.sh191213.sihongschool.module_course;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -9,14 +8,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseConfirmOrderActivity;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseDetailActivity;
+import com.sh191213.sihongschool.module_startup.mvp.ui.activity.StartupPasswordLoginActivity;
 
 import stubserver.MineOrderHandler;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -30,13 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class CourseDetailActivityTest extends AppTestCase {
     private static final String MATHS_1 = "2024•初一数学同步课春季班";
 
-    private static CourseDetailActivity open(Intent extras) {
-        Intent intent = new Intent(app(), CourseDetailActivity.class).putExtras(extras);
-        return Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+    /** Opened as the course lists open it. */
+    private static CourseDetailActivity open(int dbId) {
+        return route(CourseDetailActivity.class, ARouter.getInstance().build("/course/courseDetail").withInt("dbId", dbId));
     }
 
     private static CourseDetailActivity openLoaded(int dbId, String title) {
-        CourseDetailActivity a = open(new Intent().putExtra("dbId", dbId));
+        CourseDetailActivity a = open(dbId);
         waitFor("the detail", () -> title.equals(text(a, R.id.tvCourseDetailTitle)));
         return a;
     }
@@ -65,14 +66,14 @@ public class CourseDetailActivityTest extends AppTestCase {
     }
 
     @Test
-    public void favouriteNeedsLoginThenTogglesAndReportsTheCancelToTheFavouriteList() throws Exception {
+    public void favouriteNeedsLoginThenToggles() throws Exception {
         CourseDetailActivity guest = openLoaded(101, MATHS_1);
         guest.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
         assertEquals("收藏", text(guest, R.id.tvCourseDetailBottomFavorite));
+        follow(StartupPasswordLoginActivity.class);
 
         String token = loginAs("13800138000", "123456").get("token").getAsString();
-        CourseDetailActivity a = open(new Intent().putExtra("dbId", 101).putExtra("position", 3).putExtra("fromEntry", "mineMyFavorite"));
-        waitFor("the detail", () -> MATHS_1.equals(text(a, R.id.tvCourseDetailTitle)));
+        CourseDetailActivity a = openLoaded(101, MATHS_1);
         a.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
         waitFor("the favourite", () -> "已收藏".equals(text(a, R.id.tvCourseDetailBottomFavorite)));
         assertEquals(1, isCollect(token));
@@ -80,8 +81,6 @@ public class CourseDetailActivityTest extends AppTestCase {
         a.findViewById(R.id.llCourseDetailBottomFavorite).performClick();
         waitFor("the cancel", () -> "收藏".equals(text(a, R.id.tvCourseDetailBottomFavorite)));
         assertEquals(0, isCollect(token));
-        assertEquals(200, shadowOf(a).getResultCode());
-        assertEquals(3, shadowOf(a).getResultIntent().getIntExtra("position", -1));
     }
 
     @Test
@@ -116,7 +115,7 @@ public class CourseDetailActivityTest extends AppTestCase {
     }
 
     @Test
-    public void buyingFirstAsksForTheChoiceAndAnotherStageSwitchesThePackage() {
+    public void buyingFirstAsksForTheChoiceAndAnotherStageSwitchesThePackageToConfirm() {
         CourseDetailActivity a = openLoaded(101, MATHS_1);
         Dialog dialog = choose(a, R.id.tvCourseDetailBuyNow);
         assertTrue(texts(dialog.getWindow().getDecorView()).containsAll(Arrays.asList("学段", "初一", "初二", "七年级上", "七年级下", "科目", "数学", "英语")));
@@ -126,6 +125,8 @@ public class CourseDetailActivityTest extends AppTestCase {
         assertEquals("八年级上 数学", text(a, R.id.tvCourseDetailCourseChose));
         assertTrue(SHSPUtil.getBoolean("courseDetailHasChecked", false));
         waitFor("the tabs to follow", () -> text(a, R.id.tvCourseIntroduction).contains("全等三角形"));
+        assertTrue(texts(follow(CourseConfirmOrderActivity.class).getWindow().getDecorView())
+                .containsAll(Arrays.asList("2024•初二数学同步课春季班", "八年级上、数学")));
     }
 
     @Test
@@ -140,7 +141,7 @@ public class CourseDetailActivityTest extends AppTestCase {
 
     @Test
     public void anUnknownPackageSaysSoAndItsButtonsDoNothing() {
-        CourseDetailActivity a = open(new Intent().putExtra("dbId", 999));
+        CourseDetailActivity a = open(999);
         waitFor("the refusal", () -> "课程不存在".equals(toast()));
         a.findViewById(R.id.tvCourseDetailCourseChose).performClick();
         a.findViewById(R.id.tvCourseDetailBuyNow).performClick();

@@ -1,17 +1,17 @@
 package com.sh191213.sihongschool.module_course;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseDetailActivity;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseFilterActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
@@ -20,9 +20,16 @@ import static org.junit.Assert.assertTrue;
 
 public class CourseFilterActivityTest extends AppTestCase {
 
+    /** Opened as the course tab opens it, for its chosen exam type. */
     private static CourseFilterActivity open(int tId, String tName) {
-        Intent intent = new Intent(app(), CourseFilterActivity.class).putExtra("tId", tId).putExtra("tName", tName);
-        return Robolectric.buildActivity(CourseFilterActivity.class, intent).setup().get();
+        return route(CourseFilterActivity.class, ARouter.getInstance().build("/course/courseFilter").withInt("tId", tId).withString("tName", tName));
+    }
+
+    /** Taps a course of a list and checks the course screen it opens shows that course. */
+    static void opensTheCourse(RecyclerView list, int position, String title) {
+        list.getChildAt(position).performClick();
+        CourseDetailActivity detail = follow(CourseDetailActivity.class);
+        waitFor("the course", () -> texts(detail.findViewById(R.id.tvCourseDetailTitle)).contains(title));
     }
 
     static int rows(RecyclerView list) {
@@ -39,6 +46,7 @@ public class CourseFilterActivityTest extends AppTestCase {
         ((RecyclerView) a.findViewById(R.id.rvCourseFilterSubGrade)).getChildAt(1).performClick();
         waitFor("the second stage's courses", () -> texts(courses).contains("2024•初二数学同步课春季班"));
         assertEquals(4, rows(courses));
+        opensTheCourse(courses, 0, "2024•初二数学同步课春季班");
     }
 
     @Test

@@ -36,6 +36,7 @@ public class CourseMainFragmentTest extends AppTestCase {
         waitFor("page 1", () -> rows(list) == 10);
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("普通", "初一", "中考", "精品班", "2024•初一数学同步课春季班",
                 "名师直播，课后回放", "120人已购买", "￥1999.00")));
+        CourseFilterActivityTest.opensTheCourse(list, 0, "2024•初一数学同步课春季班");
 
         list.scrollToPosition(10);
         waitFor("page 2 appended", () -> rows(list) == 12);

@@ -1,15 +1,17 @@
 package com.sh191213.sihongschool.module_course;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.chinaums.pppay.unify.UnifyPayPlugin;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseOrderPayActivity;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyOrderEntity;
+import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyOrderPayEntity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,13 +28,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class CourseOrderPayActivityTest extends AppTestCase {
     private MineMyOrderEntity order;
 
-    /** Opened as the confirm screen opens it, for a new unpaid order of package 102 (￥1599). */
+    /** Opened through its route as the confirm screen opens it, for a new unpaid order of package 102 (￥1599). */
     private ActivityController<CourseOrderPayActivity> pay() throws Exception {
         String token = loginAs("13800138000", "123456").get("token").getAsString();
-        order = new Gson().fromJson(post("/appsystem/toWaitPay", "{\"eDbid\":102,\"eAddid\":1}", token)
-                .getAsJsonObject("data").get("entryDetail"), MineMyOrderEntity.class);
-        Intent intent = new Intent(app(), CourseOrderPayActivity.class).putExtra("mineMyOrderEntity", order);
-        return Robolectric.buildActivity(CourseOrderPayActivity.class, intent).setup();
+        JsonObject made = post("/appsystem/toWaitPay", "{\"eDbid\":102,\"eAddid\":1}", token).getAsJsonObject("data");
+        order = new Gson().fromJson(made.get("entryDetail"), MineMyOrderEntity.class);
+        ARouter.getInstance().build("/course/courseOrderPay").withSerializable("mineMyOrderEntity", order)
+                .withSerializable("mineMyOrderPayEntity", new Gson().fromJson(made.get("supplement"), MineMyOrderPayEntity.class)).navigation();
+        return Robolectric.buildActivity(CourseOrderPayActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
     }
 
     @Test

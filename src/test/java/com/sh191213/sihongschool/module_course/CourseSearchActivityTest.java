@@ -7,13 +7,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
 import com.sh191213.sihongschool.module_course.mvp.ui.activity.CourseSearchActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ public class CourseSearchActivityTest extends AppTestCase {
 
     private static CourseSearchActivity openWithHistory(String historyJson) {
         SHSPUtil.putString("searchHistory", historyJson);
-        return Robolectric.buildActivity(CourseSearchActivity.class).setup().get();
+        return route(CourseSearchActivity.class, ARouter.getInstance().build("/course/courseSearch"));
     }
 
     private static void search(CourseSearchActivity a, String text) {
@@ -49,6 +49,7 @@ public class CourseSearchActivityTest extends AppTestCase {
         assertEquals(View.GONE, a.findViewById(R.id.llCourseSearch).getVisibility());
         assertTrue(texts(results).contains("2024•初一数学同步课春季班"));
         assertEquals("[\"数学\",\"英语\"]", SHSPUtil.getString("searchHistory"));
+        CourseFilterActivityTest.opensTheCourse(results, 0, "2024•初一数学同步课春季班");
     }
 
     @Test
