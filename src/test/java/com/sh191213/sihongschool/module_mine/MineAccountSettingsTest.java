@@ -1,8 +1,8 @@
 package com.sh191213.sihongschool.module_mine;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.AccountCancellationActivity;
@@ -10,6 +10,7 @@ import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineAboutUsActivity
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineChangePasswdActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineEditNicknameActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineFeedbackActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MinePersonalInformationActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineSettingsActivity;
 
 import org.junit.Before;
@@ -33,13 +34,22 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
         token = loginAs("13800138000", "123456").get("token").getAsString();
     }
 
+    /** Opened as the mine tab opens it. */
+    private static MineSettingsActivity settings() {
+        return route(MineSettingsActivity.class, ARouter.getInstance().build("/mine/settings"));
+    }
+
+    static MinePersonalInformationActivity personalInformation() {
+        return route(MinePersonalInformationActivity.class, ARouter.getInstance().build("/mine/personalInformation"));
+    }
+
     @Test
     public void settingsShowsAndClearsTheCache() throws Exception {
         File cached = new File(app().getCacheDir(), "page.cache");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[20 * 1024]);
         }
-        MineSettingsActivity settings = Robolectric.buildActivity(MineSettingsActivity.class).setup().get();
+        MineSettingsActivity settings = settings();
         assertEquals("20KB", texts(settings.findViewById(R.id.tvMineSettingsCache)).get(0));
         click(settings, R.id.rlMineSettingsClearCache);
         assertEquals("清理完成", toast());
@@ -48,16 +58,18 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
     }
 
     @Test
-    public void aboutUsShowsTheAppVersion() {
-        MineAboutUsActivity about = Robolectric.buildActivity(MineAboutUsActivity.class).setup().get();
+    public void aboutUsShowsTheAppVersion() throws Exception {
+        click(settings(), R.id.tvMineSettingsAboutUs);
+        MineAboutUsActivity about = follow(MineAboutUsActivity.class);
         assertTrue(texts(about.getWindow().getDecorView()).contains("关于我们"));
         assertTrue(texts(about.getWindow().getDecorView()).contains("版本号 1.0.0"));
     }
 
     @Test
     public void nicknameIsSavedAndAnEmptyOneIsRefused() throws Exception {
-        Intent intent = new Intent(app(), MineEditNicknameActivity.class).putExtra("nickname", "学员8000");
-        MineEditNicknameActivity edit = Robolectric.buildActivity(MineEditNicknameActivity.class, intent).setup().get();
+        click(personalInformation(), R.id.rlMinePersonalInformationNickname);
+        MineEditNicknameActivity edit = follow(MineEditNicknameActivity.class);
+        assertEquals("学员8000", texts(edit.findViewById(R.id.etMineEditNickname)).get(0));
         type(edit, R.id.etMineEditNickname, " ");
         click(edit, R.id.tv_toolbar_right);
         waitFor("the failure toast", () -> "昵称不能为空".equals(toast()));
@@ -72,7 +84,7 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
 
     @Test
     public void feedbackIsSentWithItsTypeAndEmptyContentIsRefused() throws Exception {
-        MineFeedbackActivity feedback = Robolectric.buildActivity(MineFeedbackActivity.class).setup().get();
+        MineFeedbackActivity feedback = route(MineFeedbackActivity.class, ARouter.getInstance().build("/mine/feedback"));
         click(feedback, R.id.tvMineFeedbackSubmit);
         assertEquals("请详细描述您的需求与想法", toast());
         click(feedback, R.id.llMineFeedbackProgramError);
@@ -84,7 +96,8 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
 
     @Test
     public void changePasswordChecksTheCodeAndThePasswordFirst() throws Exception {
-        MineChangePasswdActivity change = Robolectric.buildActivity(MineChangePasswdActivity.class).setup().get();
+        click(personalInformation(), R.id.tvMinePersonalInformationChangePassword);
+        MineChangePasswdActivity change = follow(MineChangePasswdActivity.class);
         assertEquals("138****8000", texts(change.findViewById(R.id.tvStartupChangePasswdPhone)).get(0));
         click(change, R.id.tvStartupChangePasswdReset);
         assertEquals("验证码不正确", toast());

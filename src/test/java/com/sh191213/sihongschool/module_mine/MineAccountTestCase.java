@@ -2,6 +2,7 @@ package com.sh191213.sihongschool.module_mine;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -23,14 +24,18 @@ abstract class MineAccountTestCase extends AppTestCase {
 
     private static final Map<Integer, Long> lastClicks = new HashMap<>();
 
-    /** A tap as the user makes it: the app drops a repeat tap on the same view within a second (real time). */
     static void click(Activity activity, int id) throws InterruptedException {
-        long wait = lastClicks.getOrDefault(id, 0L) + 1100 - System.currentTimeMillis();
+        tap(activity.findViewById(id));
+    }
+
+    /** A tap as the user makes it: the app drops a repeat tap on the same view id within a second (real time). */
+    static void tap(View view) throws InterruptedException {
+        long wait = lastClicks.getOrDefault(view.getId(), 0L) + 1100 - System.currentTimeMillis();
         if (wait > 0) {
             Thread.sleep(wait);
         }
-        lastClicks.put(id, System.currentTimeMillis());
-        activity.findViewById(id).performClick();
+        lastClicks.put(view.getId(), System.currentTimeMillis());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -15,7 +15,6 @@ import com.sh191213.sihongschool.module_user_manager.manager.LoginDataManager;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,7 +42,7 @@ public class MinePersonalInformationTest extends MineAccountTestCase {
     @Before
     public void open() throws Exception {
         token = loginAs("13800138000", "123456").get("token").getAsString();
-        screen = Robolectric.buildActivity(MinePersonalInformationActivity.class).setup().get();
+        screen = MineAccountSettingsTest.personalInformation();
     }
 
     @After
@@ -70,8 +69,7 @@ public class MinePersonalInformationTest extends MineAccountTestCase {
         assertEquals("学员8000", shown(R.id.tvMinePersonalInformationNickname));
         assertEquals("未绑定", shown(R.id.tvMinePersonalInformationWechat));
         click(screen, R.id.rlMinePersonalInformationCancellation);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(AccountCancellationActivity.class.getName(), next.getComponent().getClassName());
+        follow(AccountCancellationActivity.class);
     }
 
     @Test

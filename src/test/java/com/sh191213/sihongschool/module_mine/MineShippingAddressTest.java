@@ -1,19 +1,19 @@
 package com.sh191213.sihongschool.module_mine;
 
-import android.content.Intent;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.R;
-import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineShippingAddressEntity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineShippingAddressAddActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineShippingAddressEditActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineShippingAddressListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,9 +31,21 @@ public class MineShippingAddressTest extends MineAccountTestCase {
         return post("/appsystem/getAddressListByUser", "{}", token).getAsJsonObject("data").getAsJsonArray("addressList");
     }
 
+    /** The address list as the mine tab opens it, loaded. */
+    private static MineShippingAddressListActivity list() {
+        MineShippingAddressListActivity list = route(MineShippingAddressListActivity.class, ARouter.getInstance().build("/mine/shippingAddressList"));
+        waitFor("the addresses", () -> ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return list;
+    }
+
+    private static MineShippingAddressAddActivity openAdd() throws Exception {
+        click(list(), R.id.tvMineShippingAddressListAdd);
+        return follow(MineShippingAddressAddActivity.class);
+    }
+
     @Test
     public void addSavesTheAddressAsTheNewDefault() throws Exception {
-        MineShippingAddressAddActivity add = Robolectric.buildActivity(MineShippingAddressAddActivity.class).setup().get();
+        MineShippingAddressAddActivity add = openAdd();
         type(add, R.id.etMineShippingAddressAddName, "王五");
         type(add, R.id.etMineShippingAddressAddPhone, "13700001111");
         pickRegion(add, R.id.tvMineShippingAddressAddAddressSel);
@@ -54,7 +66,7 @@ public class MineShippingAddressTest extends MineAccountTestCase {
 
     @Test
     public void addChecksEachFieldInOrder() throws Exception {
-        MineShippingAddressAddActivity add = Robolectric.buildActivity(MineShippingAddressAddActivity.class).setup().get();
+        MineShippingAddressAddActivity add = openAdd();
         click(add, R.id.tvMineShippingAddressAddSave);
         assertEquals("收货人不能为空", toast());
         type(add, R.id.etMineShippingAddressAddName, "王五");
@@ -69,10 +81,9 @@ public class MineShippingAddressTest extends MineAccountTestCase {
         assertTrue(!add.isFinishing());
     }
 
-    private MineShippingAddressEditActivity openEdit(int index) throws Exception {
-        MineShippingAddressEntity entity = new Gson().fromJson(addresses().get(index), MineShippingAddressEntity.class);
-        Intent intent = new Intent(app(), MineShippingAddressEditActivity.class).putExtra("mineShippingAddress", entity);
-        return Robolectric.buildActivity(MineShippingAddressEditActivity.class, intent).setup().get();
+    private static MineShippingAddressEditActivity openEdit(int index) throws Exception {
+        tap(((RecyclerView) list().findViewById(R.id.recyclerView)).getChildAt(index).findViewById(R.id.ivMineShippingAddressListEdit));
+        return follow(MineShippingAddressEditActivity.class);
     }
 
     @Test
