@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyAppointmentActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MineMyAppointmentTest extends AppTestCase {
 
     private static MineMyAppointmentActivity open() {
-        return Robolectric.buildActivity(MineMyAppointmentActivity.class).setup().get();
+        return route(MineMyAppointmentActivity.class, ARouter.getInstance().build("/mine/myAppointment"));
     }
 
     private static View row(RecyclerView rv) {

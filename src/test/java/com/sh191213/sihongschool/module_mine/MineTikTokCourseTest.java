@@ -1,22 +1,23 @@
 package com.sh191213.sihongschool.module_mine;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineTikTokAddressAddActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineTikTokCourseChooseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** A course bought through another channel (order 77, category 3) that the user still has to choose. */
 public class MineTikTokCourseTest extends MineAccountTestCase {
@@ -40,10 +41,10 @@ public class MineTikTokCourseTest extends MineAccountTestCase {
         return post("/appsystem/getClassFlag", "{}", token).getAsJsonObject("data").get("order").getAsInt();
     }
 
+    /** Opened as the mine tab and the logins open it for a waiting purchase. */
     private static MineTikTokCourseChooseActivity openChoose() {
-        Intent intent = new Intent(app(), MineTikTokCourseChooseActivity.class)
-                .putExtra("categoryId", 3).putExtra("order", 77).putExtra("type", "1").putExtra("orderType", 2);
-        MineTikTokCourseChooseActivity choose = Robolectric.buildActivity(MineTikTokCourseChooseActivity.class, intent).setup().get();
+        MineTikTokCourseChooseActivity choose = route(MineTikTokCourseChooseActivity.class, ARouter.getInstance().build("/mine/tikTokCourseChoose")
+                .withInt("categoryId", 3).withInt("order", 77).withString("type", "1").withInt("orderType", 2));
         waitFor("the stages", () -> ((RecyclerView) choose.findViewById(R.id.rvTikTokCourseChooseGrade)).getAdapter().getItemCount() == 2);
         return choose;
     }
@@ -66,6 +67,7 @@ public class MineTikTokCourseTest extends MineAccountTestCase {
         confirm();
         waitFor("the screen closes", choose::isFinishing);
         assertEquals(0, waitingOrder());
+        follow(MainActivity.class); // another user than the last one starts over on the main screen
     }
 
     @Test
@@ -79,11 +81,9 @@ public class MineTikTokCourseTest extends MineAccountTestCase {
     public void addressFormOpensTheCourseWithBooksAfterConfirming() throws Exception {
         waitingPurchase();
         loadProvinces();
-        Intent intent = new Intent(app(), MineTikTokAddressAddActivity.class)
-                .putExtra("order", 77).putExtra("categoryId", 3).putExtra("type", "1")
-                .putExtra("filter1stId", 2).putExtra("filter1st1Id", 21).putExtra("filter2ndId", 31)
-                .putExtra("filter1stName", "中学").putExtra("filter1st1Name", "初一").putExtra("filter2ndName", "数学");
-        MineTikTokAddressAddActivity form = Robolectric.buildActivity(MineTikTokAddressAddActivity.class, intent).setup().get();
+        click(openChoose(), R.id.tvTikTokCourseChooseSubmit); // the preselected middle-school stage ships books
+        waitFor("the address form", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        MineTikTokAddressAddActivity form = follow(MineTikTokAddressAddActivity.class);
         click(form, R.id.tvMineTikTokAddressAddSave);
         assertEquals("收货人不能为空", toast());
         type(form, R.id.etMineTikTokAddressAddName, "张三");
