@@ -1,6 +1,6 @@
 package com.sh191213.sihongschool.module_mine;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sh191213.sihongschool.AppTestCase;
@@ -38,16 +39,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** The course detail screens whose catalog tabs hand recorded lessons to LiveVideoPlayerActivity. */
 public class MineCourseCatalogTest extends AppTestCase {
 
-    static Intent detail(Class<?> screen) {
-        return new Intent(app(), screen).putExtra("mcId", 501).putExtra("tId", 11)
-                .putIntegerArrayListExtra("baseIdList", new ArrayList<>(Arrays.asList(1)));
+    /** Course 501 as my courses (/mine/myCourseDetail) and the replay progress (/mine/learningProgressReplayDetail) open it. */
+    static <T extends Activity> T detail(Class<T> screen, String path) {
+        return route(screen, ARouter.getInstance().build(path).withInt("mcId", 501).withInt("tId", 11)
+                .withIntegerArrayList("baseIdList", new ArrayList<>(Arrays.asList(1))));
     }
 
     @Test
     public void replayDetailShowsReplayProgressAndPlaysAReadyReplay() throws Exception {
         loginAs("13800138000", "123456");
-        MineLearningProgressCourseReplayDetailActivity activity = Robolectric.buildActivity(
-                MineLearningProgressCourseReplayDetailActivity.class, detail(MineLearningProgressCourseReplayDetailActivity.class)).setup().get();
+        MineLearningProgressCourseReplayDetailActivity activity = detail(MineLearningProgressCourseReplayDetailActivity.class, "/mine/learningProgressReplayDetail");
         waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
         assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressReplayDetailPhase)).contains("2024•初一数学同步课春季班"));
         View first = page(activity, 0);
@@ -68,7 +69,7 @@ public class MineCourseCatalogTest extends AppTestCase {
     @Test
     public void myCourseDetailMarksTheLastLessonRefreshesAndListsCourseWare() throws Exception {
         loginAs("13800138000", "123456");
-        MineMyCourseDetailActivity activity = Robolectric.buildActivity(MineMyCourseDetailActivity.class, detail(MineMyCourseDetailActivity.class)).setup().get();
+        MineMyCourseDetailActivity activity = detail(MineMyCourseDetailActivity.class, "/mine/myCourseDetail");
         waitFor("tabs with course-ware", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段", "课件")));
         View catalog = page(activity, 0);
         waitFor("catalog", () -> adapter(catalog).getData().size() == 5);
@@ -103,7 +104,7 @@ public class MineCourseCatalogTest extends AppTestCase {
     @Test
     public void aLessonAsksItsLiveStateAndWhatThePlayerRecordsShowsInTheReplayProgress() throws Exception {
         loginAs("13800138000", "123456");
-        MineMyCourseDetailActivity course = Robolectric.buildActivity(MineMyCourseDetailActivity.class, detail(MineMyCourseDetailActivity.class)).setup().get();
+        MineMyCourseDetailActivity course = detail(MineMyCourseDetailActivity.class, "/mine/myCourseDetail");
         View first = page(course, 0);
         waitFor("catalog", () -> adapter(first).getData().size() == 5);
         row(first, 3).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
@@ -119,8 +120,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         player.pause();
         waitFor("the upload", () -> !LiveHandler.watched(1001, 3005).isEmpty());
 
-        MineLearningProgressCourseReplayDetailActivity replay = Robolectric.buildActivity(
-                MineLearningProgressCourseReplayDetailActivity.class, detail(MineLearningProgressCourseReplayDetailActivity.class)).setup().get();
+        MineLearningProgressCourseReplayDetailActivity replay = detail(MineLearningProgressCourseReplayDetailActivity.class, "/mine/learningProgressReplayDetail");
         ((ViewPager) replay.findViewById(R.id.viewPager)).setCurrentItem(1);
         View watched = page(replay, 1);
         waitFor("second outline", () -> adapter(watched).getData().size() == 2);

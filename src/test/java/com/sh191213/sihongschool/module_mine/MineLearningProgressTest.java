@@ -1,6 +1,5 @@
 package com.sh191213.sihongschool.module_mine;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
@@ -9,19 +8,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseLiveDetailActivity;
+import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseReplayDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,10 +55,16 @@ public class MineLearningProgressTest extends AppTestCase {
         return toast == null ? null : toast.getView() != null ? String.join("", texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
+    /** Opened through its route as the mine tab opens it. */
+    private static ActivityController<MineLearningProgressActivity> progress() {
+        ARouter.getInstance().build("/mine/learningProgressList").navigation();
+        return Robolectric.buildActivity(MineLearningProgressActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void liveTabPagesTheCoursesAndResumeReloadsWithoutRepeats() throws Exception {
         loginAs("13800138000", "123456");
-        ActivityController<MineLearningProgressActivity> c = Robolectric.buildActivity(MineLearningProgressActivity.class).setup();
+        ActivityController<MineLearningProgressActivity> c = progress();
         assertTrue(texts(c.get().findViewById(R.id.tablayout)).containsAll(Arrays.asList("直播学习进度", "回放学习进度")));
         View live = page(c.get(), 0);
         waitFor("first page", () -> adapter(live).getData().size() == 6);
@@ -79,24 +85,27 @@ public class MineLearningProgressTest extends AppTestCase {
     @Test
     public void replayTabShowsTheReplayShare() throws Exception {
         loginAs("13800138000", "123456");
-        MineLearningProgressActivity activity = Robolectric.buildActivity(MineLearningProgressActivity.class).setup().get();
+        MineLearningProgressActivity activity = progress().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         View replay = page(activity, 1);
         waitFor("replay rows", () -> adapter(replay).getData().size() == 6);
         assertTrue(texts(row(replay, 0)).containsAll(Arrays.asList("2024•初一数学同步课春季班", "6%")));
+        row(replay, 0).performClick();
+        MineLearningProgressCourseReplayDetailActivity detail = follow(MineLearningProgressCourseReplayDetailActivity.class);
+        waitFor("the course", () -> texts(detail.findViewById(R.id.llMineLearningProgressReplayDetailPhase)).contains("2024•初一数学同步课春季班"));
     }
 
     @Test
     public void noCoursesShowsTheEmptyPageAndAFailedLoadRetries() throws Exception {
         server().store().addUser("13900001111", "abc123");
         loginAs("13900001111", "abc123");
-        View live = page(Robolectric.buildActivity(MineLearningProgressActivity.class).setup().get(), 0);
+        View live = page(progress().get(), 0);
         waitFor("empty page", () -> adapter(live).getEmptyLayout() != null && texts(adapter(live).getEmptyLayout()).contains("您还没有学习进度哦~"));
         adapter(live).getEmptyLayout().findViewById(R.id.tvLoadingLayoutEmpty).performClick();
         assertEquals(1, SHSPUtil.getInt("pageSelect"));
 
         com.sh191213.sihongschool.app.utils.SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().delete();
-        View failed = page(Robolectric.buildActivity(MineLearningProgressActivity.class).setup().get(), 0);
+        View failed = page(progress().get(), 0);
         waitFor("error page", () -> adapter(failed).getEmptyLayout() != null && adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError) != null);
         loginAs("13800138000", "123456");
         adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError).performClick();
@@ -106,9 +115,10 @@ public class MineLearningProgressTest extends AppTestCase {
     @Test
     public void liveDetailShowsTheCourseItsOutlinesAndTheLessonProgress() throws Exception {
         loginAs("13800138000", "123456");
-        Intent intent = new Intent(app(), MineLearningProgressCourseLiveDetailActivity.class)
-                .putExtra("mcId", 501).putExtra("tId", 11).putIntegerArrayListExtra("baseIdList", new ArrayList<>(Arrays.asList(1)));
-        MineLearningProgressCourseLiveDetailActivity activity = Robolectric.buildActivity(MineLearningProgressCourseLiveDetailActivity.class, intent).setup().get();
+        View live = page(progress().get(), 0);
+        waitFor("the courses", () -> adapter(live).getData().size() == 6);
+        row(live, 0).performClick();
+        MineLearningProgressCourseLiveDetailActivity activity = follow(MineLearningProgressCourseLiveDetailActivity.class);
         waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
         assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressLiveDetailPhase))
                 .containsAll(Arrays.asList("初一", "中考", "精品班", "2024•初一数学同步课春季班", "共24节课")));
