@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.module_cclive.mvp.ui.activity.CCLiveReplayActivity;
 import com.sh191213.sihongschool.module_live.mvp.ui.activity.LiveVideoPlayerActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseReplayDetailActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyCourseDetailActivity;
@@ -79,6 +80,9 @@ public class MineCourseCatalogTest extends AppTestCase {
         assertEquals(Color.parseColor("#FF3939"), last.getCurrentTextColor());
         row(catalog, 2).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
         assertEquals("此课程还没有生成回放，不能播放", toast());
+        row(catalog, 1).findViewById(R.id.llMineMyCourseCatalogLesson).performClick(); // a CC replay: its room opens
+        waitFor("the replay room", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(3001, follow(CCLiveReplayActivity.class).getIntent().getIntExtra("liveId", 0));
 
         // a pull reloads the catalog and the reply ends it (an unheard pull gives up after 3 s)
         SmartRefreshLayout pull = catalog.findViewById(R.id.smartRefreshLayout);
