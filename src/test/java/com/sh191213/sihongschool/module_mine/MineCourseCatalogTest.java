@@ -125,6 +125,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         waitFor("the upload", () -> !LiveHandler.watched(1001, 3005).isEmpty());
 
         MineLearningProgressCourseReplayDetailActivity replay = detail(MineLearningProgressCourseReplayDetailActivity.class, "/mine/learningProgressReplayDetail");
+        waitFor("outline tabs", () -> texts(replay.findViewById(R.id.tabLayout)).contains("强化阶段"));
         ((ViewPager) replay.findViewById(R.id.viewPager)).setCurrentItem(1);
         View watched = page(replay, 1);
         waitFor("second outline", () -> adapter(watched).getData().size() == 2);

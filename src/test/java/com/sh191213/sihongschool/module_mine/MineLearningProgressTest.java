@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
+import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseLiveDetailActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseReplayDetailActivity;
@@ -103,10 +104,14 @@ public class MineLearningProgressTest extends AppTestCase {
         waitFor("empty page", () -> adapter(live).getEmptyLayout() != null && texts(adapter(live).getEmptyLayout()).contains("您还没有学习进度哦~"));
         adapter(live).getEmptyLayout().findViewById(R.id.tvLoadingLayoutEmpty).performClick();
         assertEquals(1, SHSPUtil.getInt("pageSelect"));
+        assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 
         com.sh191213.sihongschool.app.utils.SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().delete();
         View failed = page(progress().get(), 0);
         waitFor("error page", () -> adapter(failed).getEmptyLayout() != null && adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError) != null);
+        // the screen loads twice (first shown, resumed): the second refusal must come in before the login, which it would end
+        long settled = System.currentTimeMillis() + 300;
+        waitFor("the second refusal", () -> System.currentTimeMillis() > settled);
         loginAs("13800138000", "123456");
         adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError).performClick();
         waitFor("rows after retry", () -> adapter(failed).getData().size() == 6);
