@@ -3,8 +3,8 @@ package com.sh191213.sihongschool.module_course;
 import android.app.AlertDialog;
 import android.os.Looper;
 
-import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.AppTestCase;
