@@ -51,7 +51,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         loginAs("13800138000", "123456");
         MineLearningProgressCourseReplayDetailActivity activity = detail(MineLearningProgressCourseReplayDetailActivity.class, "/mine/learningProgressReplayDetail");
         waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
-        assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressReplayDetailPhase)).contains("2024•初一数学同步课春季班"));
+        waitFor("the course", () -> texts(activity.findViewById(R.id.llMineLearningProgressReplayDetailPhase)).contains("2024•初一数学同步课春季班"));
         View first = page(activity, 0);
         waitFor("catalog", () -> adapter(first).getData().size() == 5);
         assertTrue(texts(first.findViewById(R.id.recyclerView)).containsAll(Arrays.asList("第一讲 有理数的概念", "33%", "未学习")));

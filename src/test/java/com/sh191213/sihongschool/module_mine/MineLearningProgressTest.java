@@ -125,7 +125,7 @@ public class MineLearningProgressTest extends AppTestCase {
         row(live, 0).performClick();
         MineLearningProgressCourseLiveDetailActivity activity = follow(MineLearningProgressCourseLiveDetailActivity.class);
         waitFor("outline tabs", () -> texts(activity.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段")));
-        assertTrue(texts(activity.findViewById(R.id.llMineLearningProgressLiveDetailPhase))
+        waitFor("the course", () -> texts(activity.findViewById(R.id.llMineLearningProgressLiveDetailPhase))
                 .containsAll(Arrays.asList("初一", "中考", "精品班", "2024•初一数学同步课春季班", "共24节课")));
 
         View catalog = page(activity, 0);
