@@ -36,7 +36,10 @@ public class MineLearningProgressTest extends AppTestCase {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(R.id.recyclerView)).getAdapter();
     }
 
+    /** The tab page at index, once the screen's tabs (built from a server answer) are there. */
     static View page(FragmentActivity activity, int index) {
+        waitFor("tab " + index, () -> activity.getSupportFragmentManager().getFragments().size() > index
+                && activity.getSupportFragmentManager().getFragments().get(index).getView() != null);
         return activity.getSupportFragmentManager().getFragments().get(index).getView();
     }
 
