@@ -55,8 +55,22 @@ public final class CourseOrderHandler {
         }
     }
 
+    /** each store's state, for the coupon of a balance payment (MineOrderHandler) */
+    private static final java.util.Map<Store, State> STATES = new java.util.WeakHashMap<>();
+
+    /** Uses up the coupon (code and id as the coupon screen returned them) on the package: its amount. */
+    static BigDecimal useCoupon(Request r, int dbId) throws ApiException {
+        JsonObject coupon = usableCoupon(STATES.get(r.store()), r.str("randomNum"), dbId);
+        if (coupon.get("randomId").getAsInt() != r.integer("eCid", 0)) {
+            throw ApiException.fail("优惠码无效");
+        }
+        coupon.addProperty("used", true);
+        return coupon.get("cSum").getAsBigDecimal();
+    }
+
     static void register(StubServer server) {
         State st = new State();
+        STATES.put(server.store(), st);
 
         server.post("/uncheck/getDbProtocol", r -> {
             if (CourseHandler.course(r.store(), r.integer("dbId", 0)) == null) {

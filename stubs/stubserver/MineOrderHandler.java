@@ -58,6 +58,10 @@ public final class MineOrderHandler {
             }
             s.orders.add(o);
             s.nextOrderId = Math.max(s.nextOrderId, o.get("eId").getAsInt() + 1);
+            if (o.get("eStatus").getAsInt() == 1) {
+                // a seeded order paid in full is a purchase of its course
+                CourseHandler.addPurchase(server.store(), o.get("eUid").getAsInt(), o.getAsJsonObject("packageVo").get("dbId").getAsInt());
+            }
         }
 
         server.post("/appsystem/getOrderListByUser", r -> {
@@ -137,8 +141,11 @@ public final class MineOrderHandler {
             o.add("addr", MineAccountHandler.address(r, addId).deepCopy());
             o.addProperty("eCid", r.integer("eCid", 0));
             o.addProperty("randomNum", r.str("randomNum"));
-            // the balance: the package price less what the deposit paid
+            // the balance: the package price less what the deposit paid and the coupon
             BigDecimal balance = o.getAsJsonObject("packageVo").get("dbCost").getAsBigDecimal().subtract(o.get("ePays").getAsBigDecimal());
+            if (r.integer("eCid", 0) > 0) {
+                balance = balance.subtract(CourseOrderHandler.useCoupon(r, o.getAsJsonObject("packageVo").get("dbId").getAsInt())).max(BigDecimal.ZERO);
+            }
             JsonObject supplement = o.get("supplement").isJsonObject() ? o.getAsJsonObject("supplement") : new JsonObject();
             if (!supplement.has("id")) {
                 supplement.addProperty("id", s.nextSupplementId++);

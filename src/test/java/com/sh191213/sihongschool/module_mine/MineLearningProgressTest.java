@@ -76,7 +76,7 @@ public class MineLearningProgressTest extends AppTestCase {
         assertTrue(texts(row(live, 1)).contains("未学习"));
 
         adapter(live).getLoadMoreModule().loadMoreToLoading();
-        waitFor("second page", () -> adapter(live).getData().size() == 8);
+        waitFor("second page", () -> adapter(live).getData().size() == 10);
         row(live, 7).performClick();
         assertEquals("该课程已过期，请联系客服", toast());
 

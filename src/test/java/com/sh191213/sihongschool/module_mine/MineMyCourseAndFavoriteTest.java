@@ -42,7 +42,7 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
         waitFor("courses", () -> adapter(root).getData().size() == 6);
         assertTrue(texts(row(root, 0)).containsAll(Arrays.asList("普通", "初一", "2024•初一数学同步课春季班", "共24节课")));
         adapter(root).getLoadMoreModule().loadMoreToLoading();
-        waitFor("second page", () -> adapter(root).getData().size() == 8);
+        waitFor("second page", () -> adapter(root).getData().size() == 10);
         row(root, 0).performClick();
         MineMyCourseDetailActivity detail = follow(MineMyCourseDetailActivity.class);
         waitFor("its outlines", () -> texts(detail.findViewById(R.id.tabLayout)).containsAll(Arrays.asList("基础阶段", "强化阶段", "课件")));

@@ -254,7 +254,7 @@ public class MineOrderTest extends MineAccountTestCase {
         click(confirm, R.id.ivMyOrderPayConfirmAgreement);
         click(confirm, R.id.tvMyOrderPayConfirmNow);
         waitFor("the pay screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        assertTrue(texts(follow(CourseOrderPayActivity.class).getWindow().getDecorView()).contains("￥1499.00"));
+        assertTrue(texts(follow(CourseOrderPayActivity.class).getWindow().getDecorView()).contains("￥1299.00"));
         assertEquals("李四", serverOrder(111).getAsJsonObject("addr").get("addName").getAsString());
     }
 
