@@ -132,6 +132,7 @@ final class AppointmentHandler {
 
     static void register(StubServer server) {
         State state = new State();
+        STATES.put(server.store(), state);
         server.post("/appsystem/getOpenOrNot", r -> {
             int userId = r.integer("userId", 0);
             JsonObject data = new JsonObject();
@@ -248,13 +249,28 @@ final class AppointmentHandler {
             data.addProperty("isOpen", "1");
             return data;
         });
-        server.post("/uncheck/getSubjectListByPackage", r -> {
-            JsonObject p = state.freePackages.get(r.integer("dbId", 0));
-            if (p == null) {
-                throw ApiException.fail("该公开课不存在");
+    }
+
+    /** each store's state, for the lessons of the free open classes (LiveHandler's lesson lookup) */
+    private static final Map<Store, State> STATES = new java.util.WeakHashMap<>();
+
+    /** A free open class with its subjects (/uncheck/getSubjectListByPackage answers it), or null. */
+    static JsonObject freePackage(Store store, int dbId) {
+        return STATES.get(store).freePackages.get(dbId);
+    }
+
+    /** A lesson of a free open class, or null. */
+    static JsonObject lesson(Store store, int pId) {
+        for (JsonObject p : STATES.get(store).freePackages.values()) {
+            for (JsonElement s : p.getAsJsonArray("subOvList")) {
+                for (JsonElement l : s.getAsJsonObject().getAsJsonArray("platVoList")) {
+                    if (l.getAsJsonObject().get("pId").getAsInt() == pId) {
+                        return l.getAsJsonObject();
+                    }
+                }
             }
-            return p;
-        });
+        }
+        return null;
     }
 
     /** The account of the body's userId (these paths send no token). */

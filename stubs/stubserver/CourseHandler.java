@@ -216,9 +216,15 @@ final class CourseHandler {
             return data;
         });
 
+        // a package's subjects: a course of the catalogue, or else a free open class (module_main's)
         server.post("/uncheck/getSubjectListByPackage", r -> {
+            int dbId = r.integer("dbId", 0);
+            JsonObject free = st.packages.containsKey(dbId) ? null : AppointmentHandler.freePackage(r.store(), dbId);
+            if (free != null) {
+                return free;
+            }
             JsonObject data = new JsonObject();
-            data.add("subOvList", st.pkg(r.integer("dbId", 0)).get("subOvList"));
+            data.add("subOvList", st.pkg(dbId).get("subOvList"));
             return data;
         });
 

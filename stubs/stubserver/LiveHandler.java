@@ -80,14 +80,15 @@ public final class LiveHandler {
             }
         }
 
-        /** A lesson of the timetable, or else of module_mine's course catalogs (one lesson table), or null. */
+        /** A lesson of the timetable, or else of module_mine's course catalogs or the free open classes (one lesson table), or null. */
         JsonObject platform(Store store, int pId) {
             for (JsonObject p : platforms) {
                 if (p.get("pId").getAsInt() == pId) {
                     return p;
                 }
             }
-            return MineLearningHandler.lesson(store, pId);
+            JsonObject lesson = MineLearningHandler.lesson(store, pId);
+            return lesson != null ? lesson : AppointmentHandler.lesson(store, pId);
         }
     }
 
