@@ -60,7 +60,6 @@ public final class LiveHandler {
         final Map<Integer, JsonArray> labels = new HashMap<>();
         final Map<String, Degree> degrees = new HashMap<>();
         final Map<String, JsonObject> evaluations = new LinkedHashMap<>();
-        final Map<Integer, JsonObject> userRecords = new HashMap<>();
         final Map<String, String> recordedProgress = new HashMap<>();
         int nextEvaluationId = 1;
 
@@ -163,12 +162,12 @@ public final class LiveHandler {
             return data;
         });
 
-        // the lesson a user watched last
+        // the lesson a user watched last in a course and outline (my course shows it)
         server.post("/appsystem/addUserRecord", r -> {
-            int uid = user(r, "userId");
+            user(r, "userId");
             JsonObject record = r.json().deepCopy();
             record.addProperty("time", Store.now());
-            st.userRecords.put(uid, record);
+            MineLearningHandler.recordWatched(r.store(), record);
             return null;
         });
 

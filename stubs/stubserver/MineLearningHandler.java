@@ -272,6 +272,12 @@ final class MineLearningHandler {
     }
 
     /** A lesson of the courses' catalogs (module_live's status and watch records take it), or null. */
+    /** Keeps the lesson the user watched last in a course and outline (the player's /appsystem/addUserRecord). */
+    static void recordWatched(Store store, JsonObject record) {
+        STATES.get(store).userRecords.put(record.get("userId").getAsInt() + ":" + record.get("packageId").getAsInt()
+                + ":" + record.get("coId").getAsInt(), record);
+    }
+
     static JsonObject lesson(Store store, int pId) {
         for (JsonArray subjects : STATES.get(store).catalogs.values()) {
             for (JsonElement s : subjects) {

@@ -139,6 +139,8 @@ public class LiveTest extends AppTestCase {
         MineMyCourseCatalogSubjectEntity subject = new Gson().fromJson("{subYear:'2024',tName:'李老师',tpName:'行测',subName:'言语理解',"
                 + "platVoList:[{pId:601,pName:'第一讲',pUrl:'http://127.0.0.1/601.mp4'},{pId:602,pName:'第二讲',pUrl:'http://127.0.0.1/602.mp4'}]}",
                 MineMyCourseCatalogSubjectEntity.class);
+        LiveVideoPlayerActivity.mcId = 101;
+        LiveVideoPlayerActivity.coId = 11;
         ActivityController<LiveVideoPlayerActivity> player = player(2, 601, subject);
         GSYBaseVideoPlayer video = player.get().findViewById(R.id.video_player);
         RecyclerView lessons = player.get().findViewById(R.id.recyclerView);
@@ -147,6 +149,14 @@ public class LiveTest extends AppTestCase {
         tap(lessons, 1);
         assertTrue(LiveVideoPlayerActivity.courseId == 602 && "http://127.0.0.1/602.mp4".equals(video.getUrl()) && subject.getPlatVoList().get(1).isPlayNow());
         assertEquals(30000, (int) SHBaseUtils.obtainUSBaseComponent().getLiveVideoPlayDBHelper().queryLiveVideoPlayDBByVideoId(601).getCurrentPosition());
+        waitFor("the last lesson kept for my course", () -> {
+            try {
+                return post("/appsystem/getUserRecord", "{userId:" + USER + ",packageId:101,coId:11}", null)
+                        .getAsJsonObject("data").getAsJsonObject("userRecord").get("recordId").getAsInt() == 602;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
         tap(lessons, 0);
         assertEquals(30000, video.getSeekOnStart());
 
