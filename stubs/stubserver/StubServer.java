@@ -75,9 +75,11 @@ public final class StubServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("replacement server on " + server.baseUrl());
+        // its threads are daemons (the tests' server ends with the tests): wait here until stopped
+        Thread.currentThread().join();
     }
 
     /** A path answered exactly, e.g. "/uncheck/studentLogin". */
