@@ -143,6 +143,7 @@ public abstract class AppTestCase {
 
     /** The text of the toast shown last (the blankj ToastUtils put it in a view of their own), or null. */
     protected static String toastText() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;

@@ -18,7 +18,6 @@ import com.sh191213.sihongschool.module_startup.mvp.ui.activity.StartupPasswordL
 
 import stubserver.MineOrderHandler;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -46,10 +45,6 @@ public class CourseDetailActivityTest extends AppTestCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** ToastUtils shows its text in the toast's own view. */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
 
     private static int isCollect(String token) throws Exception {
         return post("/appsystem/isCollect", "{\"collCpid\":101}", token).getAsJsonObject("data").get("isCollect").getAsInt();
@@ -96,7 +91,7 @@ public class CourseDetailActivityTest extends AppTestCase {
         catalog.scrollToPosition(4);
         waitFor("the second subject's lesson", () -> texts(catalog).contains("整式复习"));
         catalog.getChildAt(catalog.getChildCount() - 1).findViewById(R.id.llCourseCatalogLesson).performClick();
-        assertEquals("报名成功后到我的课程去学习哦~", toast());
+        assertEquals("报名成功后到我的课程去学习哦~", toastText());
     }
 
     private static Dialog choose(CourseDetailActivity a, int button) {
@@ -133,7 +128,7 @@ public class CourseDetailActivityTest extends AppTestCase {
     public void aStageWithoutPackageRollsTheChoiceBack() {
         CourseDetailActivity a = openLoaded(103, "2024•初一语文阅读课秋季班");
         pickStageAndConfirm(choose(a, R.id.tvCourseDetailCourseChose), 1);
-        waitFor("the refusal", () -> "暂无该学段的课程".equals(toast()));
+        waitFor("the refusal", () -> "暂无该学段的课程".equals(toastText()));
         assertFalse(SHSPUtil.getBoolean("courseDetailHasChecked", true));
         assertEquals("", SHSPUtil.getString("courseDetailSubstage"));
         assertEquals("2024•初一语文阅读课秋季班", text(a, R.id.tvCourseDetailTitle));
@@ -142,7 +137,7 @@ public class CourseDetailActivityTest extends AppTestCase {
     @Test
     public void anUnknownPackageSaysSoAndItsButtonsDoNothing() {
         CourseDetailActivity a = open(999);
-        waitFor("the refusal", () -> "课程不存在".equals(toast()));
+        waitFor("the refusal", () -> "课程不存在".equals(toastText()));
         a.findViewById(R.id.tvCourseDetailCourseChose).performClick();
         a.findViewById(R.id.tvCourseDetailBuyNow).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -52,7 +52,7 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
         MineSettingsActivity settings = settings();
         assertEquals("20KB", texts(settings.findViewById(R.id.tvMineSettingsCache)).get(0));
         click(settings, R.id.rlMineSettingsClearCache);
-        assertEquals("清理完成", toast());
+        assertEquals("清理完成", toastText());
         assertEquals("0K", texts(settings.findViewById(R.id.tvMineSettingsCache)).get(0));
         assertFalse(cached.exists());
     }
@@ -72,7 +72,7 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
         assertEquals("学员8000", texts(edit.findViewById(R.id.etMineEditNickname)).get(0));
         type(edit, R.id.etMineEditNickname, " ");
         click(edit, R.id.tv_toolbar_right);
-        waitFor("the failure toast", () -> "昵称不能为空".equals(toast()));
+        waitFor("the failure toast", () -> "昵称不能为空".equals(toastText()));
         assertFalse(edit.isFinishing());
 
         type(edit, R.id.etMineEditNickname, " 小明 ");
@@ -86,12 +86,12 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
     public void feedbackIsSentWithItsTypeAndEmptyContentIsRefused() throws Exception {
         MineFeedbackActivity feedback = route(MineFeedbackActivity.class, ARouter.getInstance().build("/mine/feedback"));
         click(feedback, R.id.tvMineFeedbackSubmit);
-        assertEquals("请详细描述您的需求与想法", toast());
+        assertEquals("请详细描述您的需求与想法", toastText());
         click(feedback, R.id.llMineFeedbackProgramError);
         type(feedback, R.id.etMineFeedbackContent, "视频播放时闪退");
         click(feedback, R.id.tvMineFeedbackSubmit);
         waitFor("the screen closes", feedback::isFinishing);
-        assertEquals("成功", toast());
+        assertEquals("成功", toastText());
     }
 
     @Test
@@ -100,11 +100,11 @@ public class MineAccountSettingsTest extends MineAccountTestCase {
         MineChangePasswdActivity change = follow(MineChangePasswdActivity.class);
         assertEquals("138****8000", texts(change.findViewById(R.id.tvStartupChangePasswdPhone)).get(0));
         click(change, R.id.tvStartupChangePasswdReset);
-        assertEquals("验证码不正确", toast());
+        assertEquals("验证码不正确", toastText());
         type(change, R.id.etStartupChangePasswdCode, "123456");
         type(change, R.id.etStartupChangePasswdPasswd, "123456");
         click(change, R.id.tvStartupChangePasswdReset);
-        assertEquals("密码格式不正确", toast());
+        assertEquals("密码格式不正确", toastText());
     }
 
     @Test

@@ -4,17 +4,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -54,14 +51,4 @@ abstract class MineAccountTestCase extends AppTestCase {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
     }
 
-    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        List<String> texts = texts(toast.getView());
-        return texts.isEmpty() ? null : texts.get(0);
-    }
 }

@@ -32,7 +32,6 @@ import java.util.Arrays;
 import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.adapter;
 import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.page;
 import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.row;
-import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +55,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         waitFor("catalog", () -> adapter(first).getData().size() == 5);
         assertTrue(texts(first.findViewById(R.id.recyclerView)).containsAll(Arrays.asList("第一讲 有理数的概念", "33%", "未学习")));
         row(first, 2).findViewById(R.id.llMineLearningProgressReplayCatalogLesson).performClick();
-        assertEquals("此课程还没有生成回放，不能播放", toast());
+        assertEquals("此课程还没有生成回放，不能播放", toastText());
 
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         View second = page(activity, 1);
@@ -79,7 +78,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         assertEquals("第二讲 有理数的运算", last.getText().toString());
         assertEquals(Color.parseColor("#FF3939"), last.getCurrentTextColor());
         row(catalog, 2).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
-        assertEquals("此课程还没有生成回放，不能播放", toast());
+        assertEquals("此课程还没有生成回放，不能播放", toastText());
         row(catalog, 1).findViewById(R.id.llMineMyCourseCatalogLesson).performClick(); // a CC replay: its room opens
         waitFor("the replay room", () -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(3001, follow(CCLiveReplayActivity.class).getIntent().getIntExtra("liveId", 0));
@@ -99,7 +98,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         waitFor("course-ware", () -> adapter(wares).getData().size() == 2);
         assertTrue(texts(row(wares, 0)).contains("第一讲讲义.pdf"));
         row(wares, 1).performClick();
-        assertEquals("请在电脑端下载查看", toast());
+        assertEquals("请在电脑端下载查看", toastText());
         row(wares, 0).performClick();
         WebViewPdfViewerActivity pdf = follow(WebViewPdfViewerActivity.class);
         waitFor("the course-ware file", () -> texts(pdf.findViewById(R.id.toolbar)).toString().contains("course-wave-1.pdf"));
@@ -112,7 +111,7 @@ public class MineCourseCatalogTest extends AppTestCase {
         View first = page(course, 0);
         waitFor("catalog", () -> adapter(first).getData().size() == 5);
         row(first, 3).findViewById(R.id.llMineMyCourseCatalogLesson).performClick();
-        waitFor("the lesson's live state", () -> "课程还没有开始直播，请稍后尝试".equals(toast()));
+        waitFor("the lesson's live state", () -> "课程还没有开始直播，请稍后尝试".equals(toastText()));
 
         ((ViewPager) course.findViewById(R.id.viewPager)).setCurrentItem(1);
         View second = page(course, 1);

@@ -2,7 +2,6 @@ package com.sh191213.sihongschool.module_mine;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgres
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,12 +50,6 @@ public class MineLearningProgressTest extends AppTestCase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The text of the latest toast: the app's toasts carry it in a view of their own. */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() != null ? String.join("", texts(toast.getView())) : ShadowToast.getTextOfLatestToast();
-    }
 
     /** Opened through its route as the mine tab opens it. */
     private static ActivityController<MineLearningProgressActivity> progress() {
@@ -78,7 +70,7 @@ public class MineLearningProgressTest extends AppTestCase {
         adapter(live).getLoadMoreModule().loadMoreToLoading();
         waitFor("second page", () -> adapter(live).getData().size() == 10);
         row(live, 7).performClick();
-        assertEquals("该课程已过期，请联系客服", toast());
+        assertEquals("该课程已过期，请联系客服", toastText());
 
         c.pause().resume();
         waitFor("reload from page 1", () -> adapter(live).getData().size() == 6);
@@ -136,6 +128,6 @@ public class MineLearningProgressTest extends AppTestCase {
         List<String> shown = texts(catalog.findViewById(R.id.recyclerView));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("2024•张老师 直播课 有理数", "第一讲 有理数的概念", "直播时间：2024.03.02 19:00-21:00", "50%", "已学完", "未学习")));
         row(catalog, 1).findViewById(R.id.llMineLearningProgressLiveCatalogLesson).performClick();
-        assertEquals("请到“我的课程”进行学习", toast());
+        assertEquals("请到“我的课程”进行学习", toastText());
     }
 }

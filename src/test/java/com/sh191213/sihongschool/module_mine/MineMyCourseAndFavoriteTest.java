@@ -23,7 +23,6 @@ import java.util.Arrays;
 import static com.sh191213.sihongschool.module_course.CourseConfirmOrderTest.resultBack;
 import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.adapter;
 import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.row;
-import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -72,7 +71,7 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
         assertTrue(dialogTexts().contains("确定取消收藏吗?"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("row removed", () -> adapter(root).getData().size() == 2);
-        assertEquals("成功", toast());
+        assertEquals("成功", toastText());
         assertEquals(2, post("/appsystem/getCollectListByUser", "{\"uId\":" + user.get("uId") + ",\"currPage\":1,\"pageSize\":10}", null)
                 .getAsJsonObject("data").getAsJsonArray("coursepackageList").size());
 
@@ -80,7 +79,7 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
         post("/appsystem/cancelCollect", "{\"collCpid\":110}", token);
         row(root, 0).performLongClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("refusal", () -> "未收藏该课程".equals(toast()));
+        waitFor("refusal", () -> "未收藏该课程".equals(toastText()));
         assertEquals(2, adapter(root).getData().size());
 
         // the course a row opens cancels it there, and the list drops the row on return

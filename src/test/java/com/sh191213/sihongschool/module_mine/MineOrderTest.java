@@ -131,7 +131,7 @@ public class MineOrderTest extends MineAccountTestCase {
         assertEquals("订单编号：SH20240301090001", row(list, 11).get(0));
 
         at(list, 4).findViewById(R.id.tvMineMyOrderExpress).performClick();
-        waitFor("no shipment", () -> "暂无物流信息".equals(toast()));
+        waitFor("no shipment", () -> "暂无物流信息".equals(toastText()));
         at(list, 3).findViewById(R.id.tvMineMyOrderRight).performClick(); // buy again: the same course
         CourseDetailActivity course = follow(CourseDetailActivity.class);
         waitFor("the course", () -> "2024•高一数学精讲课春季班".equals(shown(course, R.id.tvCourseDetailTitle)));
@@ -188,7 +188,7 @@ public class MineOrderTest extends MineAccountTestCase {
         assertEquals("地址：中关村大街1号", shown(detail, R.id.tvMineMyOrderDetailAddress));
         assertEquals("2024•高一数学精讲课春季班", shown(detail, R.id.tvMineMyOrderDetailCourse));
         click(detail, R.id.tvMineMyOrderDetailCopyOrderNumber);
-        assertEquals("已复制到粘贴板", toast());
+        assertEquals("已复制到粘贴板", toastText());
         assertEquals("SH20240601100012", ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
 
         click(detail, R.id.tvMineMyOrderDetailLeft);
@@ -250,7 +250,7 @@ public class MineOrderTest extends MineAccountTestCase {
         assertEquals("李四", shown(confirm, R.id.tvMyOrderPayConfirmListName));
 
         click(confirm, R.id.tvMyOrderPayConfirmNow);
-        assertEquals("请阅读并同意《服务协议》", toast());
+        assertEquals("请阅读并同意《服务协议》", toastText());
         click(confirm, R.id.ivMyOrderPayConfirmAgreement);
         click(confirm, R.id.tvMyOrderPayConfirmNow);
         waitFor("the pay screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
@@ -267,7 +267,7 @@ public class MineOrderTest extends MineAccountTestCase {
         waitFor("the add-address prompt", () -> confirm.findViewById(R.id.tvMyOrderPayConfirmAddAddress).getVisibility() == View.VISIBLE);
         click(confirm, R.id.ivMyOrderPayConfirmAgreement);
         click(confirm, R.id.tvMyOrderPayConfirmNow);
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", toastText());
     }
 
     private static MineEReceiptGenerateActivity receiptForm(String name, String id) {
@@ -283,11 +283,11 @@ public class MineOrderTest extends MineAccountTestCase {
         click(detail(entity(110), 2), R.id.tvMineMyOrderDetailLeft);
         MineEReceiptGenerateActivity form = receiptForm("李", "");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
-        assertEquals("姓名为2-25个字符", toast());
+        assertEquals("姓名为2-25个字符", toastText());
         type(form, R.id.etMineEReceiptGenerateName, "李四");
         type(form, R.id.etMineEReceiptGenerateID, "110105194912310021");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
-        assertEquals("请输入真实有效的身份证件号", toast());
+        assertEquals("请输入真实有效的身份证件号", toastText());
         type(form, R.id.etMineEReceiptGenerateID, "11010519491231002X");
         click(form, R.id.tvMineEReceiptGenerateSubmit);
         waitFor("the preview opens and the form closes", form::isFinishing);
@@ -301,10 +301,10 @@ public class MineOrderTest extends MineAccountTestCase {
         ARouter.getInstance().build("/mine/myOrderDetailEReceiptGenerate").withInt("receiptEntryId", 110).navigation();
         MineEReceiptGenerateActivity again = receiptForm("李四", "11010519491231002X");
         click(again, R.id.tvMineEReceiptGenerateSubmit);
-        waitFor("the refusal", () -> "该订单已开立电子收据".equals(toast()));
+        waitFor("the refusal", () -> "该订单已开立电子收据".equals(toastText()));
         assertFalse(again.isFinishing());
         route(MineEReceiptPreviewActivity.class, ARouter.getInstance().build("/mine/myOrderDetailEReceiptPreview").withInt("receiptEntryId", 105));
-        waitFor("no receipt yet", () -> "暂未生成电子收据".equals(toast()));
+        waitFor("no receipt yet", () -> "暂未生成电子收据".equals(toastText()));
     }
 
     @Test
@@ -324,11 +324,11 @@ public class MineOrderTest extends MineAccountTestCase {
         ActivityController<CourseOrderPayActivity> pay = Robolectric.buildActivity(CourseOrderPayActivity.class, toPay).setup();
         UnifyPayPlugin.setTestResult("1003", "未安装微信");
         click(pay.get(), R.id.tvCourseOrderPayNow);
-        waitFor("the pay request", () -> "请安装微信，再尝试支付".equals(toast()));
+        waitFor("the pay request", () -> "请安装微信，再尝试支付".equals(toastText()));
         UnifyPayPlugin.setTestResult(null, null);
         MineOrderHandler.markPaid(server(), ((MineMyOrderEntity) toPay.getSerializableExtra("mineMyOrderEntity")).geteName(), 1);
         pay.pause().resume();
-        waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toast()));
+        waitFor("the paid answer", () -> "支付成功，跳转中...".equals(toastText()));
         assertTrue(texts(follow(MineMyOrderDetailActivity.class).getWindow().getDecorView()).contains("交易完成"));
         assertTrue(row(list(), 0).contains("交易成功"));
     }

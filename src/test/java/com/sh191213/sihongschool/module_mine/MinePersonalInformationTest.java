@@ -111,12 +111,12 @@ public class MinePersonalInformationTest extends MineAccountTestCase {
     @Test
     public void bindingReportsCancelAndAnOpenidOfAnotherAccount() throws Exception {
         click(screen, R.id.rlMinePersonalInformationQQ);
-        assertEquals("取消授权", toast());
+        assertEquals("取消授权", toastText());
 
         server().store().addUser("13900000000", "abc123").openids.put(2, "qq-openid-1");
         Platform.setTestUser(QQ.NAME, new HashMap<>(), "qq-openid-1");
         click(screen, R.id.rlMinePersonalInformationQQ);
-        waitFor("the failure toast", () -> "该QQ已绑定其他账号".equals(toast()));
+        waitFor("the failure toast", () -> "该QQ已绑定其他账号".equals(toastText()));
         assertEquals("未绑定", shown(R.id.tvMinePersonalInformationQQ));
     }
 

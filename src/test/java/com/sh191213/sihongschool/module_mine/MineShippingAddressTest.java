@@ -68,16 +68,16 @@ public class MineShippingAddressTest extends MineAccountTestCase {
     public void addChecksEachFieldInOrder() throws Exception {
         MineShippingAddressAddActivity add = openAdd();
         click(add, R.id.tvMineShippingAddressAddSave);
-        assertEquals("收货人不能为空", toast());
+        assertEquals("收货人不能为空", toastText());
         type(add, R.id.etMineShippingAddressAddName, "王五");
         click(add, R.id.tvMineShippingAddressAddSave);
-        assertEquals("手机号码不能为空", toast());
+        assertEquals("手机号码不能为空", toastText());
         type(add, R.id.etMineShippingAddressAddPhone, "13700001111");
         click(add, R.id.tvMineShippingAddressAddSave);
-        assertEquals("请选择所在地区", toast());
+        assertEquals("请选择所在地区", toastText());
         pickRegion(add, R.id.tvMineShippingAddressAddAddressSel);
         click(add, R.id.tvMineShippingAddressAddSave);
-        assertEquals("详细地址不能为空", toast());
+        assertEquals("详细地址不能为空", toastText());
         assertTrue(!add.isFinishing());
     }
 
@@ -111,7 +111,7 @@ public class MineShippingAddressTest extends MineAccountTestCase {
         MineShippingAddressEditActivity edit = openEdit(0);
         post("/appsystem/deleteAddress", "{\"addId\":1}", token);
         click(edit, R.id.tvMineShippingAddressEditSave);
-        waitFor("the failure toast", () -> "收货地址不存在".equals(toast()));
+        waitFor("the failure toast", () -> "收货地址不存在".equals(toastText()));
         assertTrue(!edit.isFinishing());
     }
 }

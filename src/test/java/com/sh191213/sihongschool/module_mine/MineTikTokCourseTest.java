@@ -74,7 +74,7 @@ public class MineTikTokCourseTest extends MineAccountTestCase {
     public void submitShowsTheServerMessageWithoutAWaitingPurchase() throws Exception {
         MineTikTokCourseChooseActivity choose = openChoose();
         click(choose, R.id.tvTikTokCourseChooseSubmit);
-        waitFor("the failure toast", () -> "没有待开通的课程".equals(toast()));
+        waitFor("the failure toast", () -> "没有待开通的课程".equals(toastText()));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class MineTikTokCourseTest extends MineAccountTestCase {
         waitFor("the address form", () -> shadowOf(app()).peekNextStartedActivity() != null);
         MineTikTokAddressAddActivity form = follow(MineTikTokAddressAddActivity.class);
         click(form, R.id.tvMineTikTokAddressAddSave);
-        assertEquals("收货人不能为空", toast());
+        assertEquals("收货人不能为空", toastText());
         type(form, R.id.etMineTikTokAddressAddName, "张三");
         type(form, R.id.etMineTikTokAddressAddPhone, "13800138000");
         pickRegion(form, R.id.tvMineTikTokAddressAddAddressSel);

@@ -48,9 +48,10 @@ public class VersionManagerCheckerTest extends AppTestCase {
 
         dialog.findViewById(R.id.tvVersionManagerNow).performClick();
         File apk = new File(top.getExternalFilesDir(android.os.Environment.DIRECTORY_DOCUMENTS), "SihongSchool.apk");
-        waitFor("install", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        Intent install = shadowOf(app()).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        waitFor("the install screen", () -> {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            return next != null && "application/vnd.android.package-archive".equals(next.getType());
+        });
         assertTrue(apk.length() > 0);
     }
 

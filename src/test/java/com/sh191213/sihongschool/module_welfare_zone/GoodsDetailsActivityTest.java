@@ -73,7 +73,7 @@ public class GoodsDetailsActivityTest extends MallTestCase {
         RecyclerView sizes = (RecyclerView) attrs.getChildAt(3);
 
         tap(content.findViewById(R.id.tvWelfareSkuOk));
-        assertEquals("请选择 颜色 尺寸", lastToast());
+        assertEquals("请选择 颜色 尺寸", toastText());
         assertTrue(picker.isShowing());
 
         tap(colours.getChildAt(1));

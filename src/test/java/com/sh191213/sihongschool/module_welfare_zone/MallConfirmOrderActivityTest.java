@@ -56,7 +56,7 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
         tap(confirm.findViewById(R.id.tvConfirmOrderNow));
-        assertEquals("请选择收货地址", lastToast());
+        assertEquals("请选择收货地址", toastText());
 
         addressOf(user);
         tap(confirm.findViewById(R.id.rlConfirmOrderAddress));
@@ -87,7 +87,7 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
         MallConfirmOrderActivity confirm = confirm(9, "考研错题本", 18, 12);
         assertTrue(texts(confirm.findViewById(R.id.llConfirmOrderAddress)).contains("138****5678"));
         tap(confirm.findViewById(R.id.tvConfirmOrderNow));
-        waitFor("the refusal", () -> lastToast().equals("考研错题本库存不足"));
+        waitFor("the refusal", () -> "考研错题本库存不足".equals(toastText()));
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertFalse(confirm.isFinishing());
     }

@@ -52,9 +52,9 @@ public class MallOrderPayActivityTest extends MallTestCase {
         assertTrue(texts(pay.getWindow().getDecorView()).contains("￥29.9"));
 
         tap(pay.findViewById(R.id.tvMallOrderPayNow));
-        waitFor("WeChat's absence", () -> lastToast().equals("请先安装微信客户端"));
+        waitFor("WeChat's absence", () -> "请先安装微信客户端".equals(toastText()));
         controller.pause().resume();
-        waitFor("the server's answer", () -> lastToast().equals("订单未支付"));
+        waitFor("the server's answer", () -> "订单未支付".equals(toastText()));
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertEquals(0, status(user, order));
 
@@ -64,7 +64,7 @@ public class MallOrderPayActivityTest extends MallTestCase {
             MallHandler.confirmPayment(server(), order.get("orderId").getAsString());
             waitFor("WeChat's turn", () -> !ShadowDialog.getLatestDialog().isShowing());
             controller.pause().resume();
-            waitFor("the paid order", () -> lastToast().equals("支付成功，跳转中..."));
+            waitFor("the paid order", () -> "支付成功，跳转中...".equals(toastText()));
         } finally {
             WXAPIFactory.setTestResult(null);
         }
@@ -79,7 +79,7 @@ public class MallOrderPayActivityTest extends MallTestCase {
         MallOrderPayActivity pay = Robolectric.buildActivity(MallOrderPayActivity.class, payIntent(order)).setup().get();
         tap(pay.findViewById(R.id.rlMallOrderPayAlipay));
         tap(pay.findViewById(R.id.tvMallOrderPayNow));
-        waitFor("Alipay's answer", () -> lastToast().equals("支付失败"));
+        waitFor("Alipay's answer", () -> "支付失败".equals(toastText()));
         assertNull(shadowOf(pay).getNextStartedActivity());
         JsonObject check = post("/appshop/selectOrderToAlipay", "{\"orderId\":\"" + order.get("orderId").getAsString() + "\"}", null);
         assertEquals("订单未支付", check.get("msg").getAsString());

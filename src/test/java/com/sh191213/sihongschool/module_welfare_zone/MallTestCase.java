@@ -2,13 +2,11 @@ package com.sh191213.sihongschool.module_welfare_zone;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.app.utils.SingleClickUtil;
 
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,11 +39,6 @@ public abstract class MallTestCase extends AppTestCase {
         return post("/appshop/scOrder/addScOrder", body, user.get("token").getAsString()).getAsJsonObject("data");
     }
 
-    /** The text of the last toast (ToastUtils writes it into the toast's own view), "" when none. */
-    protected static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : String.join("", texts(toast.getView()));
-    }
 
     /** Taps as a user would after a pause: the click guards of the last tap (ButterKnife's, SingleClickUtil's) are over. */
     protected static void tap(View view) {

@@ -46,7 +46,7 @@ public class OrderDetailsActivityTest extends MallTestCase {
         }
 
         tap(details.findViewById(R.id.tvOrderDetailCopyOrderNumber));
-        assertEquals("已复制到粘贴板", lastToast());
+        assertEquals("已复制到粘贴板", toastText());
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(order.get("orderId").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
