@@ -38,8 +38,7 @@ public class AppJourneyTest extends AppTestCase {
     /** What a screen shows once laid out on a phone-sized window. */
     private static List<String> shown(Activity a) {
         View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         return texts(root);
     }
 

@@ -155,6 +155,12 @@ public abstract class AppTestCase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Lays a view out on a 1080 x 1920 screen, so that lists bind their rows. */
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     /** The texts a view tree shows, in order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

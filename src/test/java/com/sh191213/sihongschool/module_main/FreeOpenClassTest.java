@@ -26,11 +26,9 @@ public class FreeOpenClassTest extends AppTestCase {
         RecyclerView subjects = screen.findViewById(R.id.recyclerView);
         waitFor("the subjects", () -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         RecyclerView grid = subjects.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvGrid);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        layOut(grid);
         return grid;
     }
 

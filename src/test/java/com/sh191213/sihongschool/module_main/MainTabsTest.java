@@ -69,8 +69,7 @@ public class MainTabsTest extends AppTestCase {
         com.youth.banner.Banner banner = main.findViewById(R.id.bMainPageBanner);
         waitFor("activity banners", () -> banner.getRealCount() == 2);
         View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();

@@ -45,8 +45,7 @@ public class MineLearningProgressTest extends AppTestCase {
     static View row(View root, int position) {
         RecyclerView rv = root.findViewById(R.id.recyclerView);
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layOut(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
