@@ -1,9 +1,7 @@
 package com.sh191213.sihongschool.module_course.mvp.presenter;
 
 import android.app.Application;
-import android.text.TextUtils;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -16,6 +14,7 @@ import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseAliPayQuer
 import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseOrderAlipayEntity;
 import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseUnifyPayInfo;
 import com.sh191213.sihongschool.module_course.mvp.model.entity.CourseWepayUnionQueryEntity;
+import com.sh191213.sihongschool.module_startup.mvp.presenter.StartupCodeLoginPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -151,16 +150,9 @@ public class CourseOrderPayPresenter extends BasePresenter<CourseOrderPayContrac
                 });
     }
 
-    /**
-     * Whole seconds since the order was made (eTime, "yyyy-MM-dd HH:mm:ss"), at most intervalTime;
-     * an empty eTime counts as all of it. The caller takes the rest as the time left to pay.
-     */
+    /** Whole seconds since the order was made, at most intervalTime (the code-login countdown's rule). */
     public int getSecondDifferent(String eTime, int intervalTime) {
-        if (TextUtils.isEmpty(eTime)) {
-            return intervalTime;
-        }
-        long diffTime = (TimeUtils.getNowMills() - TimeUtils.string2Millis(eTime)) / 1000;
-        return diffTime >= intervalTime ? intervalTime : (int) diffTime;
+        return StartupCodeLoginPresenter.getSecDiff(eTime, intervalTime);
     }
 
     @Override

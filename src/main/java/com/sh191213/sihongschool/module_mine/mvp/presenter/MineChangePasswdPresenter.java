@@ -1,9 +1,7 @@
 package com.sh191213.sihongschool.module_mine.mvp.presenter;
 
 import android.app.Application;
-import android.text.TextUtils;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -13,6 +11,7 @@ import com.sh191213.sihongschool.app.arms.InterceptErrorHandleSubscriber;
 import com.sh191213.sihongschool.app.response.BaseResponse;
 import com.sh191213.sihongschool.app.utils.Des3Util;
 import com.sh191213.sihongschool.module_mine.mvp.contract.MineChangePasswdContract;
+import com.sh191213.sihongschool.module_startup.mvp.presenter.StartupCodeLoginPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -99,15 +98,9 @@ public class MineChangePasswdPresenter extends BasePresenter<MineChangePasswdCon
                 });
     }
 
-    /**
-     * Whole seconds since startDate, at most defaultValue; an empty start counts as already elapsed.
-     */
+    /** Whole seconds since the start time, at most the cap (the code-login countdown's rule). */
     public int getSecDiff(String startDate, int defaultValue) {
-        if (TextUtils.isEmpty(startDate)) {
-            return defaultValue;
-        }
-        long diffTime = (TimeUtils.getNowMills() - TimeUtils.string2Millis(startDate)) / 1000;
-        return diffTime >= defaultValue ? defaultValue : (int) diffTime;
+        return StartupCodeLoginPresenter.getSecDiff(startDate, defaultValue);
     }
 
     @Override

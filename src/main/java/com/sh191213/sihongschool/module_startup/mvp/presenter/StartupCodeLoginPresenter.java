@@ -137,7 +137,7 @@ public class StartupCodeLoginPresenter extends BasePresenter<StartupCodeLoginCon
      * @param defaultValue 上限,也是时间为空时的返回值
      * @return 相差的秒数,不超过 defaultValue
      */
-    public int getSecDiff(String resetPasswordStartDate, int defaultValue) {
+    public static int getSecDiff(String resetPasswordStartDate, int defaultValue) {
         // An empty or null start time counts as already elapsed and returns the cap.
         if (TextUtils.isEmpty(resetPasswordStartDate)) {
             return defaultValue;

@@ -1,9 +1,7 @@
 package com.sh191213.sihongschool.module_startup.mvp.presenter;
 
 import android.app.Application;
-import android.text.TextUtils;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -83,31 +81,9 @@ public class StartupRegisterPresenter extends BasePresenter<StartupRegisterContr
                 });
     }
 
-    /**
-     * 获取与当前时间的差值
-     *
-     * @param resetPasswordStartDate 开始时间
-     * @param defaultValue 上限,也是时间为空时的返回值
-     * @return 相差的秒数,不超过 defaultValue
-     */
+    /** Whole seconds since the start time, at most the cap (the code-login countdown's rule). */
     public int getSecDiff(String resetPasswordStartDate, int defaultValue) {
-        // An empty or null start time counts as already elapsed and returns the cap.
-        if (TextUtils.isEmpty(resetPasswordStartDate)) {
-            return defaultValue;
-        } else {
-            long startTimeStamp = TimeUtils.string2Millis(resetPasswordStartDate);
-            long nowTimeStamp = TimeUtils.getNowMills();
-
-            // Whole seconds, truncated. For example, a start 42.9 s ago gives 42.
-            long diffTime = (nowTimeStamp - startTimeStamp) / 1000;
-            // With a cap of 60, a start 90 s ago gives 60 and 30 s ago gives 30. A start time in
-            // the future gives a negative result.
-            if (diffTime >= defaultValue) {
-                return defaultValue;
-            } else {
-                return (int) diffTime;
-            }
-        }
+        return StartupCodeLoginPresenter.getSecDiff(resetPasswordStartDate, defaultValue);
     }
 
     /**

@@ -13,7 +13,6 @@ import com.sh191213.sihongschool.module_welfare_zone.mvp.contract.MallOrderPayCo
 import com.sh191213.sihongschool.module_welfare_zone.mvp.model.entity.AliPayEntity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.model.entity.OrderStatusEntity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.model.entity.WxPayEntity;
-import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.view.CommonUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -146,13 +145,9 @@ public class MallOrderPayPresenter extends BasePresenter<MallOrderPayContract.Mo
                 });
     }
 
-    /**
-     * Seconds passed since createTime ("yyyy-MM-dd HH:mm:ss"), kept within 0..intervalTime, so
-     * intervalTime minus the result is the time the unpaid order has left and never negative.
-     */
+    /** Seconds passed since createTime, kept within 0..intervalTime, as the order details count them. */
     public int getSecondDifferent(String createTime, int intervalTime) {
-        long passed = System.currentTimeMillis() / 1000L - CommonUtils.dateToTimeStamp(createTime, "yyyy-MM-dd HH:mm:ss");
-        return (int) Math.max(0, Math.min(intervalTime, passed));
+        return OrderDetailsPresenter.secondsPassed(createTime, intervalTime);
     }
 
     @Override

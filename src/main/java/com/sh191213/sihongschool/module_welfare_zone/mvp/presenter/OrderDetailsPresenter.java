@@ -118,6 +118,10 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
      * intervalTime minus the result is the time the unpaid order has left and never negative.
      */
     public int getSecondDifferent(String createTime, int intervalTime) {
+        return secondsPassed(createTime, intervalTime);
+    }
+
+    static int secondsPassed(String createTime, int intervalTime) {
         long passed = System.currentTimeMillis() / 1000L - CommonUtils.dateToTimeStamp(createTime, "yyyy-MM-dd HH:mm:ss");
         return (int) Math.max(0, Math.min(intervalTime, passed));
     }
