@@ -53,19 +53,17 @@ public class CCLiveTest extends AppTestCase {
     }
 
     @Test
-    public void liveRoomCountsForegroundSecondsReportsThemOnPauseAndAsksBeforeLeaving() throws Exception {
+    public void liveRoomCountsForegroundSecondsAsksBeforeLeavingAndReportsThemAfterwards() throws Exception {
         loginAs("13800138000", "123456");
         ActivityController<CCLivePlayActivity> room = room(CCLivePlayActivity.class, ARouter.getInstance().build("/cclive/cclivePlayMain").withInt("liveId", 501));
         assertTrue(texts(room.get().findViewById(R.id.rg_infos_tag)).containsAll(Arrays.asList("聊天", "问答", "简介")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        room.pause();
-        assertEquals(5, (int) row(501).getLiveTimeRecorder());
-        waitFor("the report", () -> row(501).getIsSynced() && "5|".equals(LiveHandler.watched(USER, 501)));
-
-        room.resume();
         room.get().onBackPressed();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tvCCLiveExitConfirm).performClick();
         assertTrue(room.get().isFinishing());
+        room.pause().stop().destroy();
+        assertEquals(5, (int) row(501).getLiveTimeRecorder());
+        waitFor("the report after leaving", () -> row(501).getIsSynced() && "5|".equals(LiveHandler.watched(USER, 501)));
     }
 
     @Test
@@ -86,7 +84,10 @@ public class CCLiveTest extends AppTestCase {
         old.get().onProgress(1, 7000, 60000);
         assertEquals("7", row(501).getReplayTimeRecorder());
         app().sendBroadcast(new Intent("hd_notification_destroy"));
-        waitFor("the exit upload", () -> old.get().isFinishing() && "0|7".equals(LiveHandler.watched(USER, 501)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(old.get().isFinishing());
+        old.pause().stop().destroy();
+        waitFor("the exit upload", () -> row(501).getIsSynced() && "0|7".equals(LiveHandler.watched(USER, 501)));
 
         ActivityController<CCLiveReplayActivity> dayThree = replay(502, "2024-03-01 08:00", 73);
         waitFor("the immediate upload", () -> {

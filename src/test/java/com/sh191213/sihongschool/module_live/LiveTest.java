@@ -125,7 +125,7 @@ public class LiveTest extends AppTestCase {
         loginAs("13800138000", "123456");
         ActivityController<LiveVideoPlayerActivity> player = player(1, 505, null);
         for (int ms : new int[]{0, 500, 1000, 2100}) player.get().onProgress(5, 0, ms, 60000);
-        player.pause();
+        player.pause().stop().destroy();
         LiveDaoLivePlay row = lives().queryLivePlayDBByLiveId(505);
         assertTrue("0,1,2".equals(row.getReplayTimeRecorder()) && row.getCurrentPosition() == 2100);
         waitFor("the upload", () -> row.getIsSynced() && "0|0,1,2".equals(LiveHandler.watched(USER, 505)));

@@ -35,20 +35,22 @@ public class CCLivePlayPresenter extends BasePresenter<CCLivePlayContract.Model,
     }
 
     public void liveAppSystemAddDegree(int pid, int liveCount, String record) {
-        SHBaseUtils.obtainUSBaseComponent().getLiveServerDataManager().liveAppSystemAddDegree(mRootView.getActivity(), pid, liveCount, record, new InterceptErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+        // the screen may be gone when the answer comes: its view is kept for the synced flag
+        final CCLivePlayContract.View view = mRootView;
+        SHBaseUtils.obtainUSBaseComponent().getLiveServerDataManager().liveAppSystemAddDegree(view.getActivity(), pid, liveCount, record, new InterceptErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNextIntercept(BaseResponse response) {
                 if (response.getCode() != 1) {
-                    mRootView.liveAppSystemAddDegreeFailure(response.getMsg());
+                    view.liveAppSystemAddDegreeFailure(response.getMsg());
                 } else {
-                    mRootView.liveAppSystemAddDegreeSuccess();
+                    view.liveAppSystemAddDegreeSuccess();
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mRootView.liveAppSystemAddDegreeFailure(t.getMessage());
+                view.liveAppSystemAddDegreeFailure(t.getMessage());
             }
         });
     }

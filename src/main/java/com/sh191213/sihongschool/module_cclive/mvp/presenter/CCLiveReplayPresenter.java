@@ -67,20 +67,22 @@ public class CCLiveReplayPresenter extends BasePresenter<CCLiveReplayContract.Mo
     }
 
     public void liveAppSystemAddDegree(int liveId, int liveCount, String record) {
-        SHBaseUtils.obtainUSBaseComponent().getLiveServerDataManager().liveAppSystemAddDegree(mRootView.getActivity(), liveId, liveCount, record, new InterceptErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+        // the screen may be gone when the answer comes: its view is kept for the synced flag
+        final CCLiveReplayContract.View view = mRootView;
+        SHBaseUtils.obtainUSBaseComponent().getLiveServerDataManager().liveAppSystemAddDegree(view.getActivity(), liveId, liveCount, record, new InterceptErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNextIntercept(BaseResponse response) {
                 if (response.getCode() != 1) {
-                    mRootView.liveAppSystemAddDegreeFailure(response.getMsg());
+                    view.liveAppSystemAddDegreeFailure(response.getMsg());
                 } else {
-                    mRootView.liveAppSystemAddDegreeSuccess();
+                    view.liveAppSystemAddDegreeSuccess();
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mRootView.liveAppSystemAddDegreeFailure(t.getMessage());
+                view.liveAppSystemAddDegreeFailure(t.getMessage());
             }
         });
     }
