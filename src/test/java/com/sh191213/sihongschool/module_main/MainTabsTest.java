@@ -3,6 +3,7 @@ package com.sh191213.sihongschool.module_main;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Typeface;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,11 +96,21 @@ public class MainTabsTest extends AppTestCase {
 
         SHSPUtil.putBoolean("examTargetChanged", true);
         MainActivity again = openMain();
+        waitFor("courses of the offered 高一", () -> count(again, R.id.rvMainPageCourse) == 1);
         dialogWith(R.id.tvExamTargetDialogNotNow).findViewById(R.id.tvExamTargetDialogNotNow).performClick();
         assertEquals(1, SHSPUtil.getInt("examTargetId"));
         assertEquals(11, SHSPUtil.getInt("examSubTargetId"));
         assertEquals("中考", text(again, R.id.tvMainPageTitle));
         assertNull(dialogWith(R.id.tvExamTargetDialogNotNow));
+        waitFor("courses of 初一 again", () -> count(again, R.id.rvMainPageCourse) == 2);
+
+        chooseTarget(2, 21, "高考", "高一");
+        SHSPUtil.putBoolean("examTargetChanged", true);
+        MainActivity back = openMain();
+        waitFor("courses of the offered 高一", () -> count(back, R.id.rvMainPageCourse) == 1);
+        dialogWith(R.id.tvExamTargetDialogNotNow).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(1, SHSPUtil.getInt("examTargetId"));
+        waitFor("courses of 初一 after back", () -> count(back, R.id.rvMainPageCourse) == 2);
     }
 
     @Test

@@ -768,6 +768,7 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
                     SHSPUtil.putInt("examSubTargetId",SHSPUtil.getInt("examLastSubTargetId"));
                     SHSPUtil.putString("examTargetName",SHSPUtil.getString("examLastTargetName"));
                     SHSPUtil.putString("examSubTargetName",SHSPUtil.getString("examLastSubTargetName"));
+                    onRefresh();
                     break;
 
             }
@@ -846,6 +847,7 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
             SHSPUtil.putInt("examSubTargetId",SHSPUtil.getInt("examLastSubTargetId"));
             SHSPUtil.putString("examTargetName",SHSPUtil.getString("examLastTargetName"));
             SHSPUtil.putString("examSubTargetName",SHSPUtil.getString("examLastSubTargetName"));
+            onRefresh();
         }
         return false;
     };
