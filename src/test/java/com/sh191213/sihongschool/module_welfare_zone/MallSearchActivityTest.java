@@ -54,6 +54,13 @@ public class MallSearchActivityTest extends MallTestCase {
         tap(history.getChildAt(1));
         MallSearchAdapter found = (MallSearchAdapter) ((RecyclerView) again.findViewById(R.id.rvSearchResult)).getAdapter();
         waitFor("the tag's results", () -> found.getData().size() == 2);
+
+        search(again, "台灯");
+        search(again, "");
+        layOut(history);
+        assertEquals("[台灯, 钢琴, 考研]", texts(history).toString());
+        tap(history.getChildAt(1));
+        assertEquals("钢琴", ((EditText) again.findViewById(R.id.etSearch)).getText().toString());
     }
 
     @Test

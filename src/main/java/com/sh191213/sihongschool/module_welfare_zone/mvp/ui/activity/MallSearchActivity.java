@@ -201,6 +201,7 @@ public class MallSearchActivity extends SHBaseActivity<MallSearchPresenter> impl
             etSearch.setText(goodsName);
             if (!historyList.contains(goodsName)) {
                 historyList.add(0, goodsName);
+                historyAdapter.notifyItemInserted(0);
             }
             SHSPUtil.putString("mallSearchHistory", ListData2Json(historyList));
             pageNum = 1;
@@ -259,6 +260,7 @@ public class MallSearchActivity extends SHBaseActivity<MallSearchPresenter> impl
                         smartRefreshLayout.setVisibility(View.VISIBLE);
                         if (!historyList.contains(goodsName)) {
                             historyList.add(0, goodsName);
+                            historyAdapter.notifyItemInserted(0);
                         }
                         SHSPUtil.putString("mallSearchHistory", ListData2Json(historyList));
                         pageNum = 1;
