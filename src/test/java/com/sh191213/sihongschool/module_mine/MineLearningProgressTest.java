@@ -63,6 +63,9 @@ public class MineLearningProgressTest extends AppTestCase {
         assertTrue(texts(c.get().findViewById(R.id.tablayout)).containsAll(Arrays.asList("直播学习进度", "回放学习进度")));
         View live = page(c.get(), 0);
         waitFor("first page", () -> adapter(live).getData().size() == 6);
+        // the first showing asks for page 1 twice (first visible, then resumed): let the second in
+        long settled = System.currentTimeMillis() + 300;
+        waitFor("the second first page", () -> System.currentTimeMillis() > settled);
         assertTrue(texts(row(live, 0)).containsAll(Arrays.asList("普通", "初一", "中考", "精品班", "2024•初一数学同步课春季班", "共24节课", "37%")));
         assertTrue(texts(row(live, 1)).contains("未学习"));
 
