@@ -72,7 +72,8 @@ public class MineMyAppointmentTest extends AppTestCase {
         open();
         waitFor("the failure toast", () -> "请先登录".equals(toastText()));
 
-        loginAs("13800138000", "123456");
+        server().store().addUser("13700001234", "abc123"); // a new account: no seeded booking is its
+        loginAs("13700001234", "abc123");
         MineMyAppointmentActivity a = open();
         waitFor("the empty page", () -> texts(a.findViewById(R.id.loadingLayout)).contains("您还没有预约哦~"));
         assertEquals(View.GONE, a.findViewById(R.id.tvLoadingLayoutEmpty).getVisibility());
