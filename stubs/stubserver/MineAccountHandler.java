@@ -190,7 +190,9 @@ final class MineAccountHandler {
         });
         server.post("/appsystem/openClassByFlagWithoutAddress", r -> {
             JsonObject category = pendingCategory(s, r);
-            if (needsAddress(category, r.integer("stageId", 0))) {
+            JsonObject flag = r.store().classFlags.get(r.user().uId);
+            // only orderType 2 asks whether the stage ships books; orderType 0 opens with no address step
+            if (flag.has("orderType") && flag.get("orderType").getAsInt() == 2 && needsAddress(category, r.integer("stageId", 0))) {
                 throw ApiException.fail("请填写收货地址");
             }
             openClass(s, r, category, null);
@@ -335,7 +337,11 @@ final class MineAccountHandler {
     /** Opens the chosen stage's course (its package, dbId) for the user; the purchase then waits no longer. */
     private static void openClass(State s, Request r, JsonObject category, JsonObject address) throws ApiException {
         Store.User u = r.user();
-        JsonObject stage = stage(category, r.integer("stageId", 0));
+        JsonObject flag = r.store().classFlags.get(u.uId);
+        // the address-only form (type "2") chooses no stage: the purchase's own opens (its stageId, or the one that ships books)
+        boolean addressOnly = flag.has("type") && "2".equals(flag.get("type").getAsString());
+        int own = flag.has("stageId") ? flag.get("stageId").getAsInt() : category.getAsJsonArray("addressStages").get(0).getAsInt();
+        JsonObject stage = stage(category, addressOnly ? own : r.integer("stageId", 0));
         JsonObject opened = new JsonObject();
         opened.addProperty("userId", u.uId);
         opened.addProperty("order", r.integer("order", 0));

@@ -43,7 +43,7 @@ public final class Store {
     }
 
     private final List<User> users = new ArrayList<>();
-    /** per account: a course bought through another channel that still waits for the user's choice */
+    /** per account: a course bought through another channel that still waits for the user's choice (its stageId when the purchase names it) */
     public final Map<Integer, com.google.gson.JsonObject> classFlags = new HashMap<>();
     /** the latest published app version (vNum, vFnum, vNo, vContent) */
     public com.google.gson.JsonObject version;
