@@ -134,7 +134,7 @@ final class AppointmentHandler {
         State state = new State();
         STATES.put(server.store(), state);
         server.post("/appsystem/getOpenOrNot", r -> {
-            int userId = r.integer("userId", 0);
+            int userId = r.userId();
             JsonObject data = new JsonObject();
             int open = 2;
             for (Session s : state.sessions.values()) {
@@ -161,7 +161,7 @@ final class AppointmentHandler {
             return data;
         });
         server.post("/appsystem/getPlatformList", r -> {
-            int userId = r.integer("userId", 0);
+            int userId = r.userId();
             String day = r.str("startTimes");
             JsonArray list = new JsonArray();
             for (Session s : sorted(state)) {
@@ -273,9 +273,9 @@ final class AppointmentHandler {
         return null;
     }
 
-    /** The account of the body's userId (these paths send no token). */
+    /** The account of the request's token; a guest is asked to log in. */
     private static Store.User user(Request r) throws ApiException {
-        Store.User u = r.store().userById(r.integer("userId", 0));
+        Store.User u = r.store().userById(r.userId());
         if (u == null) {
             throw ApiException.fail("请先登录");
         }

@@ -97,7 +97,7 @@ public final class LiveHandler {
 
         // one mark per date with lessons: a live lesson wins over one to come, which wins over a replay
         server.post("/appsystem/getColor", r -> {
-            user(r, "userId");
+            user(r);
             Map<String, Integer> states = new LinkedHashMap<>();
             for (JsonObject p : st.platforms) {
                 String date = p.get("dateStr").getAsString();
@@ -122,7 +122,7 @@ public final class LiveHandler {
         // the lessons of one date ("yyyy-MM-dd", or unpadded "yyyy-M-d")
         server.post("/appsystem/getLiveCalendar", r -> {
             String date = normalizeDay(r.required("dateStr", "请选择日期"));
-            user(r, "userId");
+            user(r);
             JsonArray list = new JsonArray();
             for (JsonObject p : st.platforms) {
                 if (p.get("dateStr").getAsString().equals(date)) {
@@ -164,8 +164,8 @@ public final class LiveHandler {
 
         // the lesson a user watched last in a course and outline (my course shows it)
         server.post("/appsystem/addUserRecord", r -> {
-            user(r, "userId");
             JsonObject record = r.json().deepCopy();
+            record.addProperty("userId", user(r));
             record.addProperty("time", Store.now());
             MineLearningHandler.recordWatched(r.store(), record);
             return null;
@@ -173,7 +173,7 @@ public final class LiveHandler {
 
         // live seconds: the largest reported count is kept (replays send 0); replay seconds: merged as a set
         server.post("/appsystem/addDegree", r -> {
-            int uid = user(r, "dUid");
+            int uid = user(r);
             int pid = r.integer("dPid", 0);
             if (st.platform(r.store(), pid) == null) {
                 throw ApiException.fail("课程不存在");
@@ -193,13 +193,13 @@ public final class LiveHandler {
         });
 
         server.post("/appsystem/addOrUpdateProgressRecorded", r -> {
-            int uid = user(r, "uid");
+            int uid = user(r);
             st.recordedProgress.put(uid + ":" + r.integer("recordedId", 0), r.str("recordText"));
             return null;
         });
 
         server.post("/appsystem/getEvaluate", r -> {
-            int uid = user(r, "evUid");
+            int uid = user(r);
             JsonObject evaluate = st.evaluations.get(uid + ":" + r.integer("evType", 0) + ":" + r.integer("evSid", 0));
             JsonObject data = new JsonObject();
             data.addProperty("flag", evaluate == null ? 0 : 1);
@@ -217,7 +217,7 @@ public final class LiveHandler {
         });
 
         server.post("/appsystem/addEvaluate", r -> {
-            int uid = user(r, "evUid");
+            int uid = user(r);
             int evType = r.integer("evType", 0);
             int evSid = r.integer("evSid", 0);
             int evCount = r.integer("evCount", 0);
@@ -263,16 +263,12 @@ public final class LiveHandler {
         });
     }
 
-    /** The id of a known account given under key, or the failure a logged-out caller sees. */
-    private static int user(Request r, String key) throws ApiException {
-        if (!known(r, key)) {
+    /** The id of the token's account, or the failure a logged-out caller sees. */
+    private static int user(Request r) throws ApiException {
+        if (r.store().userById(r.userId()) == null) {
             throw ApiException.fail("请先登录");
         }
-        return r.integer(key, 0);
-    }
-
-    private static boolean known(Request r, String key) throws ApiException {
-        return r.store().userById(r.integer(key, 0)) != null;
+        return r.userId();
     }
 
     private static String labelName(JsonArray labels, int labelId) {

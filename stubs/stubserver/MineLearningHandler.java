@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
  * The user's courses (a "my course" row joins a user to a package of module_course's catalogue by
  * mcId), their catalogs with the user's watch progress per lesson, the last watched lesson and
  * course-ware, seeded from data/mine_learning.json; the favourites are module_course's, and so are
- * the purchases, each of which is one of the user's courses. The app identifies the user by the id
- * in each body.
+ * the purchases, each of which is one of the user's courses. The user is the one of the request's
+ * token (the body's id is not trusted).
  */
 final class MineLearningHandler {
     private static final Map<Store, State> STATES = new WeakHashMap<>();
@@ -163,12 +163,12 @@ final class MineLearningHandler {
         STATES.put(server.store(), state);
 
         // the user's courses with their progress, whole or by page
-        server.post("/appsystem/getLiveDegree", r -> progressList(r.store(), state, userId(r, "uId"), 1, Integer.MAX_VALUE));
-        server.post("/appsystem/getLiveDegreePage", r -> progressList(r.store(), state, userId(r, "uId"),
+        server.post("/appsystem/getLiveDegree", r -> progressList(r.store(), state, userId(r), 1, Integer.MAX_VALUE));
+        server.post("/appsystem/getLiveDegreePage", r -> progressList(r.store(), state, userId(r),
                 r.integer("currPage", 1), r.integer("pageSize", 10)));
         // the user's courses, whole or by page
-        server.post("/appsystem/getMyCourse", r -> courseList(r.store(), state, userId(r, "uId"), 1, Integer.MAX_VALUE));
-        server.post("/appsystem/getMyCoursePage", r -> courseList(r.store(), state, userId(r, "uId"),
+        server.post("/appsystem/getMyCourse", r -> courseList(r.store(), state, userId(r), 1, Integer.MAX_VALUE));
+        server.post("/appsystem/getMyCoursePage", r -> courseList(r.store(), state, userId(r),
                 r.integer("currPage", 1), r.integer("pageSize", 10)));
         server.post("/appsystem/getMyCourseDetail", r -> state.courseRow(r.store(), state.myCourse(r.integer("mcId", 0))));
         // the outlines (one tab each) of the given course types, plus the course-ware tab on request
@@ -198,7 +198,7 @@ final class MineLearningHandler {
         });
         // one outline's catalog with the user's progress (learning progress and my course alike)
         StubServer.Handler catalog = r -> {
-            JsonObject mc = ownCourse(state, r.integer("mcUid", 0), r.integer("mcId", 0));
+            JsonObject mc = ownCourse(state, r.userId(), r.integer("mcId", 0));
             JsonObject data = new JsonObject();
             data.add("subOvList", served(r, state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0))));
             return data;
@@ -206,7 +206,7 @@ final class MineLearningHandler {
         server.post("/appsystem/getLiveDegreeList", catalog);
         server.post("/appsystem/getSubjectListByCoursepacket", catalog);
         server.post("/appsystem/getSubjectPageByPackage", r -> {
-            JsonObject mc = ownCourse(state, r.integer("mcUid", 0), r.integer("mcId", 0));
+            JsonObject mc = ownCourse(state, r.userId(), r.integer("mcId", 0));
             JsonArray subjects = served(r, state.catalog(mc.get("uId").getAsInt(), mc.get("dbId").getAsInt(), r.integer("coId", 0)));
             List<JsonElement> all = new ArrayList<>();
             subjects.forEach(all::add);
@@ -216,7 +216,7 @@ final class MineLearningHandler {
         });
         // the lesson the user watched last in this course and outline
         server.post("/appsystem/getUserRecord", r -> {
-            JsonObject record = state.userRecords.get(r.integer("userId", 0) + ":" + r.integer("packageId", 0) + ":" + r.integer("coId", 0));
+            JsonObject record = state.userRecords.get(r.userId() + ":" + r.integer("packageId", 0) + ":" + r.integer("coId", 0));
             JsonObject data = new JsonObject();
             data.addProperty("isFlag", record == null ? 0 : 1);
             if (record != null) {
@@ -244,7 +244,7 @@ final class MineLearningHandler {
         });
         // module_course's favourites of the user, newest first
         server.post("/appsystem/getCollectListByUser", r -> {
-            int uId = userId(r, "uId");
+            int uId = userId(r);
             List<Integer> favourites = CourseHandler.favourites(r.store(), uId);
             List<JsonElement> rows = new ArrayList<>();
             for (int i = favourites.size() - 1; i >= 0; i--) {
@@ -324,9 +324,9 @@ final class MineLearningHandler {
         return data;
     }
 
-    /** The account named by the body's id field; an unknown id (no one logged in) is refused. */
-    private static int userId(Request r, String key) throws ApiException {
-        Store.User u = r.store().userById(r.integer(key, 0));
+    /** The account of the request's token; a guest (no one logged in) is refused. */
+    private static int userId(Request r) throws ApiException {
+        Store.User u = r.store().userById(r.userId());
         if (u == null) {
             throw ApiException.fail("用户不存在，请重新登录");
         }

@@ -86,4 +86,12 @@ public final class Request {
         }
         return u;
     }
+
+    /**
+     * The id of the user a path acts for, from the token header, not from the body: 0 for a guest
+     * (no token), the token-invalid code for a stale token (as {@link #user()}).
+     */
+    public int userId() throws ApiException {
+        return token == null || token.isEmpty() ? 0 : user().uId;
+    }
 }

@@ -150,7 +150,7 @@ public class LiveTest extends AppTestCase {
         assertEquals(30000, (int) SHBaseUtils.obtainUSBaseComponent().getLiveVideoPlayDBHelper().queryLiveVideoPlayDBByVideoId(601).getCurrentPosition());
         waitFor("the last lesson kept for my course", () -> {
             try {
-                return post("/appsystem/getUserRecord", "{userId:" + USER + ",packageId:101,coId:11}", null)
+                return post("/appsystem/getUserRecord", "{userId:" + USER + ",packageId:101,coId:11}", server().store().userById(USER).token)
                         .getAsJsonObject("data").getAsJsonObject("userRecord").get("recordId").getAsInt() == 602;
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);

@@ -56,7 +56,7 @@ public class MainAppointmentTest extends AppTestCase {
     @Test
     public void listShowsDateChipsAndSessionsByState() throws Exception {
         loginAs("13800138000", "123456");
-        post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":303}", null);
+        post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":303}", server().store().userById(1001).token);
         // the route home's appointment picture opens
         MainAppointmentListActivity a = route(MainAppointmentListActivity.class, ARouter.getInstance().build("/main/interviewAppointmentList"));
         RecyclerView dates = a.findViewById(R.id.rvMainAppointmentDate);
@@ -106,7 +106,7 @@ public class MainAppointmentTest extends AppTestCase {
         a.findViewById(R.id.tvMainAppointmentConfirm).performClick();
         waitFor("the success dialog", () -> dialogTexts().contains("预约成功"));
         assertTrue(dialogTexts().contains("请提前准备试讲内容\n准时参加面试指导课"));
-        assertEquals(1, post("/appsystem/getMyappointment", "{\"userId\":1001}", null)
+        assertEquals(1, post("/appsystem/getMyappointment", "{\"userId\":1001}", server().store().userById(1001).token)
                 .getAsJsonObject("data").getAsJsonArray("list").size());
         closeDialog();
         assertEquals(2, SHSPUtil.getInt("pageSelect"));
@@ -118,7 +118,7 @@ public class MainAppointmentTest extends AppTestCase {
     @Test
     public void refusedBookingsShowTheirStatus() throws Exception {
         loginAs("13800138000", "123456");
-        post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":301}", null);
+        post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":301}", server().store().userById(1001).token);
         assertTrue(book(301).contains(" 同学，你已经预约过此课程了~"));
         closeDialog();
         assertTrue(book(305).contains(" 同学，你已经预约过此课程了~"));

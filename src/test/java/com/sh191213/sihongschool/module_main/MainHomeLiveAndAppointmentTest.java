@@ -32,15 +32,24 @@ public class MainHomeLiveAndAppointmentTest extends AppTestCase {
         assertEquals(screen.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aLiveCardAsksForLoginRefusesRepeatsAndUnboughtCoursesAndLogsIntoALiveRoom() throws Exception {
+    private static RecyclerView lives() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView lives = main.findViewById(R.id.rvMainPageLive);
         waitFor("current lives", () -> lives.getAdapter().getItemCount() == 2);
-        tapRow(lives, 1); // the test device's mobile network is of no known generation
-        assertEquals("当前网络较差，请检测网络环境", toastText());
+        return lives;
+    }
+
+    private static void wifi() {
         shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @Test
+    public void aLiveCardAsksForLoginRefusesRepeatsAndUnboughtCoursesAndLogsIntoALiveRoom() throws Exception {
+        RecyclerView lives = lives();
+        tapRow(lives, 1); // the test device's mobile network is of no known generation
+        assertEquals("当前网络较差，请检测网络环境", toastText());
+        wifi();
         tapRow(lives, 1);
         started(StartupPasswordLoginActivity.class);
         tapRow(lives, 1);
@@ -60,6 +69,17 @@ public class MainHomeLiveAndAppointmentTest extends AppTestCase {
         started(CCLivePlayActivity.class);
     }
 
+    /** APP-6: the purchase check answers a token replaced by a login elsewhere with the expiry code. */
+    @Test
+    public void aLiveCardAfterALoginElsewhereSaysTheLoginHasExpired() throws Exception {
+        loginAs("13800138000", "123456");
+        wifi();
+        RecyclerView lives = lives();
+        server().store().login(server().store().userById(1001)); // logged in elsewhere: the app's token is stale
+        tapRow(lives, 0);
+        waitFor("the expiry dialog", () -> String.join("|", dialogTexts()).contains("登录时效已过期"));
+    }
+
     @Test
     public void theAppointmentPromptOpensTheListWhileOpenAndSaysEndedOnceEverySessionIsTaken() throws Exception {
         loginAs("13800138000", "123456");
@@ -73,11 +93,11 @@ public class MainHomeLiveAndAppointmentTest extends AppTestCase {
         waitFor("the prompt again", () -> dialogWith(R.id.tvMainDialogAppointment) != null);
         // every session taken for this user: booked by them, or full
         for (int pid : new int[]{301, 303, 304}) {
-            post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":" + pid + "}", null);
+            post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":" + pid + "}", server().store().userById(1001).token);
         }
         for (int i = 0; i < 30; i++) {
-            int other = server().store().addUser("1370000" + (1000 + i), "abc123").uId;
-            post("/appsystem/makeanappointment", "{\"userId\":" + other + ",\"pid\":305}", null);
+            String other = server().store().login(server().store().addUser("1370000" + (1000 + i), "abc123")).token;
+            post("/appsystem/makeanappointment", "{\"pid\":305}", other);
         }
         dialogWith(R.id.tvMainDialogAppointment).findViewById(R.id.tvMainDialogAppointment).performClick();
         waitFor("the ended dialog", () -> dialogWith(R.id.tvMainDialogAppointmentEnd) != null);

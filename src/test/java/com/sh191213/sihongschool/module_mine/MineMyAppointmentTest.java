@@ -34,7 +34,7 @@ public class MineMyAppointmentTest extends AppTestCase {
     }
 
     private static int sessionState(String pid) throws Exception {
-        for (com.google.gson.JsonElement e : post("/appsystem/getPlatformList", "{\"userId\":1001}", null)
+        for (com.google.gson.JsonElement e : post("/appsystem/getPlatformList", "{\"userId\":1001}", server().store().userById(1001).token)
                 .getAsJsonObject("data").getAsJsonArray("appointmentInterview")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(pid)) {
                 return e.getAsJsonObject().get("state").getAsInt();
@@ -46,7 +46,7 @@ public class MineMyAppointmentTest extends AppTestCase {
     @Test
     public void listsBookingsAndCancelOneFreesItsPlace() throws Exception {
         loginAs("13800138000", "123456");
-        post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":301}", null);
+        post("/appsystem/makeanappointment", "{\"userId\":1001,\"pid\":301}", server().store().userById(1001).token);
         MineMyAppointmentActivity a = open();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         waitFor("the booking", () -> rv.getAdapter().getItemCount() == 1);

@@ -72,7 +72,7 @@ public class MineMyCourseAndFavoriteTest extends AppTestCase {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("row removed", () -> adapter(root).getData().size() == 2);
         assertEquals("成功", toastText());
-        assertEquals(2, post("/appsystem/getCollectListByUser", "{\"uId\":" + user.get("uId") + ",\"currPage\":1,\"pageSize\":10}", null)
+        assertEquals(2, post("/appsystem/getCollectListByUser", "{\"uId\":" + user.get("uId") + ",\"currPage\":1,\"pageSize\":10}", token)
                 .getAsJsonObject("data").getAsJsonArray("coursepackageList").size());
 
         // cancelled elsewhere meanwhile: the server's refusal is shown and the row stays
