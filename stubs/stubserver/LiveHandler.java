@@ -79,6 +79,17 @@ public final class LiveHandler {
             }
         }
 
+        /** The timetable's lessons of the packages (dbId) the user has bought: module_course's purchases, which my courses reads. */
+        List<JsonObject> bought(Store store, int uid) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : platforms) {
+                if (CourseHandler.purchased(store, uid, p.get("dbId").getAsInt())) {
+                    out.add(p);
+                }
+            }
+            return out;
+        }
+
         /** A lesson of the timetable, or else of module_mine's course catalogs or the free open classes (one lesson table), or null. */
         JsonObject platform(Store store, int pId) {
             for (JsonObject p : platforms) {
@@ -97,9 +108,8 @@ public final class LiveHandler {
 
         // one mark per date with lessons: a live lesson wins over one to come, which wins over a replay
         server.post("/appsystem/getColor", r -> {
-            user(r);
             Map<String, Integer> states = new LinkedHashMap<>();
-            for (JsonObject p : st.platforms) {
+            for (JsonObject p : st.bought(r.store(), user(r))) {
                 String date = p.get("dateStr").getAsString();
                 int state = p.get("pState").getAsInt();
                 Integer old = states.get(date);
@@ -122,9 +132,8 @@ public final class LiveHandler {
         // the lessons of one date ("yyyy-MM-dd", or unpadded "yyyy-M-d")
         server.post("/appsystem/getLiveCalendar", r -> {
             String date = normalizeDay(r.required("dateStr", "请选择日期"));
-            user(r);
             JsonArray list = new JsonArray();
-            for (JsonObject p : st.platforms) {
+            for (JsonObject p : st.bought(r.store(), user(r))) {
                 if (p.get("dateStr").getAsString().equals(date)) {
                     JsonObject item = p.deepCopy();
                     if (item.has("pUrl") && !item.get("pUrl").getAsString().startsWith("http")) {

@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import stubserver.LiveHandler;
+import stubserver.MineOrderHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +119,21 @@ public class LiveTest extends AppTestCase {
 
         activity.findViewById(R.id.ivLiveLiveCalenderDatePre).performClick();
         waitFor("the empty view", () -> texts(list).contains("呀！没有找到相关的课程呢~"));
+    }
+
+    /** LIVE-1: the calendar lists the lessons of the packages the user bought; none bought, none listed. */
+    @Test
+    public void calendarShowsOnlyTheLessonsOfBoughtPackages() throws Exception {
+        server().store().addUser("13700001234", "abc123");
+        String token = loginAs("13700001234", "abc123").get("token").getAsString();
+        RecyclerView none = route(LiveCalendarActivity.class, ARouter.getInstance().build("/live/liveCalendar")).findViewById(R.id.recyclerView);
+        waitFor("an empty day", () -> texts(none).contains("呀！没有找到相关的课程呢~"));
+        MineOrderHandler.markPaid(server(), post("/appsystem/toWaitPay", "{\"eDbid\":102}", token).getAsJsonObject("data")
+                .getAsJsonObject("entryDetail").get("eName").getAsString(), 1);
+        LiveCalendarActivity bought = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        RecyclerView list = bought.findViewById(R.id.recyclerView);
+        waitFor("package 102's lesson today", () -> list.getAdapter().getItemCount() == 1 && texts(laidOut(list)).contains("申论范文精讲直播"));
+        waitFor("its mark", () -> texts(bought.findViewById(R.id.calendarView)).contains(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "\n未开始"));
     }
 
     @Test
