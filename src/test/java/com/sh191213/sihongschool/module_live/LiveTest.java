@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import stubserver.LiveHandler;
+import stubserver.MineOrderHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -120,6 +121,21 @@ public class LiveTest extends AppTestCase {
         waitFor("the empty view", () -> texts(list).contains("呀！没有找到相关的课程呢~"));
     }
 
+    /** LIVE-1: the calendar lists the lessons of the packages the user bought; none bought, none listed. */
+    @Test
+    public void calendarShowsOnlyTheLessonsOfBoughtPackages() throws Exception {
+        server().store().addUser("13700001234", "abc123");
+        String token = loginAs("13700001234", "abc123").get("token").getAsString();
+        RecyclerView none = route(LiveCalendarActivity.class, ARouter.getInstance().build("/live/liveCalendar")).findViewById(R.id.recyclerView);
+        waitFor("an empty day", () -> texts(none).contains("呀！没有找到相关的课程呢~"));
+        MineOrderHandler.markPaid(server(), post("/appsystem/toWaitPay", "{\"eDbid\":102}", token).getAsJsonObject("data")
+                .getAsJsonObject("entryDetail").get("eName").getAsString(), 1);
+        LiveCalendarActivity bought = Robolectric.buildActivity(LiveCalendarActivity.class).setup().get();
+        RecyclerView list = bought.findViewById(R.id.recyclerView);
+        waitFor("package 102's lesson today", () -> list.getAdapter().getItemCount() == 1 && texts(laidOut(list)).contains("申论范文精讲直播"));
+        waitFor("its mark", () -> texts(bought.findViewById(R.id.calendarView)).contains(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "\n未开始"));
+    }
+
     @Test
     public void replayRecordsWatchedSecondsUploadsThemAndResumes() throws Exception {
         loginAs("13800138000", "123456");
@@ -150,7 +166,7 @@ public class LiveTest extends AppTestCase {
         assertEquals(30000, (int) SHBaseUtils.obtainUSBaseComponent().getLiveVideoPlayDBHelper().queryLiveVideoPlayDBByVideoId(601).getCurrentPosition());
         waitFor("the last lesson kept for my course", () -> {
             try {
-                return post("/appsystem/getUserRecord", "{userId:" + USER + ",packageId:101,coId:11}", null)
+                return post("/appsystem/getUserRecord", "{userId:" + USER + ",packageId:101,coId:11}", server().store().userById(USER).token)
                         .getAsJsonObject("data").getAsJsonObject("userRecord").get("recordId").getAsInt() == 602;
             } catch (java.io.IOException e) {
                 throw new AssertionError(e);
