@@ -72,11 +72,15 @@ public abstract class AppTestCase {
     /**
      * Runs what the test left on the main looper: ButterKnife lets the next click through only
      * after a runnable it posts there, and a test ending right after a click would otherwise leave
-     * every later test's ButterKnife clicks ignored. The network receiver keeps a static
-     * "registered" flag; each test's application registers its own.
+     * every later test's ButterKnife clicks ignored. Answers still on their way (a screen opened
+     * last asks the server at once) land here, not in the next test's screens. The network
+     * receiver keeps a static "registered" flag; each test's application registers its own.
      */
     @After
-    public void settleMainLooper() {
+    public void settleMainLooper() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 150; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         shadowOf(android.os.Looper.getMainLooper()).idle();
         NetStateChangeReceiver.unRegisterReceiver(app());
     }
