@@ -274,10 +274,11 @@ public final class LiveHandler {
 
     /** The id of the token's account, or the failure a logged-out caller sees. */
     private static int user(Request r) throws ApiException {
-        if (r.store().userById(r.userId()) == null) {
+        int id = r.userId();
+        if (r.store().userById(id) == null) {
             throw ApiException.fail("请先登录");
         }
-        return r.userId();
+        return id;
     }
 
     private static String labelName(JsonArray labels, int labelId) {

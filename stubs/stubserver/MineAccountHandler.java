@@ -338,10 +338,12 @@ final class MineAccountHandler {
     private static void openClass(State s, Request r, JsonObject category, JsonObject address) throws ApiException {
         Store.User u = r.user();
         JsonObject flag = r.store().classFlags.get(u.uId);
+        int stageId = r.integer("stageId", 0);
         // the address-only form (type "2") chooses no stage: the purchase's own opens (its stageId, or the one that ships books)
-        boolean addressOnly = flag.has("type") && "2".equals(flag.get("type").getAsString());
-        int own = flag.has("stageId") ? flag.get("stageId").getAsInt() : category.getAsJsonArray("addressStages").get(0).getAsInt();
-        JsonObject stage = stage(category, addressOnly ? own : r.integer("stageId", 0));
+        if (flag.has("type") && "2".equals(flag.get("type").getAsString())) {
+            stageId = flag.has("stageId") ? flag.get("stageId").getAsInt() : category.getAsJsonArray("addressStages").get(0).getAsInt();
+        }
+        JsonObject stage = stage(category, stageId);
         JsonObject opened = new JsonObject();
         opened.addProperty("userId", u.uId);
         opened.addProperty("order", r.integer("order", 0));
