@@ -77,11 +77,8 @@ public abstract class AppTestCase {
      * receiver keeps a static "registered" flag; each test's application registers its own.
      */
     @After
-    public void settleMainLooper() throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 150; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    public void settleMainLooper() {
+        settle(150);
         NetStateChangeReceiver.unRegisterReceiver(app());
     }
 
@@ -108,6 +105,12 @@ public abstract class AppTestCase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Runs the main looper for millis, so that answers still on their way land. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("the answers on their way", () -> System.currentTimeMillis() > end);
     }
 
     /** Posts a JSON body to the server as the app would, and returns the envelope. */

@@ -64,8 +64,7 @@ public class MineLearningProgressTest extends AppTestCase {
         View live = page(c.get(), 0);
         waitFor("first page", () -> adapter(live).getData().size() == 6);
         // the first showing asks for page 1 twice (first visible, then resumed): let the second in
-        long settled = System.currentTimeMillis() + 300;
-        waitFor("the second first page", () -> System.currentTimeMillis() > settled);
+        settle(300);
         assertTrue(texts(row(live, 0)).containsAll(Arrays.asList("普通", "初一", "中考", "精品班", "2024•初一数学同步课春季班", "共24节课", "37%")));
         assertTrue(texts(row(live, 1)).contains("未学习"));
 
@@ -107,8 +106,7 @@ public class MineLearningProgressTest extends AppTestCase {
         View failed = page(progress().get(), 0);
         waitFor("error page", () -> adapter(failed).getEmptyLayout() != null && adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError) != null);
         // the screen loads twice (first shown, resumed): the second refusal must come in before the login, which it would end
-        long settled = System.currentTimeMillis() + 300;
-        waitFor("the second refusal", () -> System.currentTimeMillis() > settled);
+        settle(300);
         loginAs("13800138000", "123456");
         adapter(failed).getEmptyLayout().findViewById(R.id.tvLoadingLayoutError).performClick();
         waitFor("rows after retry", () -> adapter(failed).getData().size() == 6);
