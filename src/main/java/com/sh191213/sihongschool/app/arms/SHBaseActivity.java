@@ -38,6 +38,7 @@ public abstract class SHBaseActivity<P extends IPresenter> extends BaseActivity<
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         NetStateChangeReceiver.registerObserver(this);
+        UserStatusChangeReceiver.registerObserver(this);
         super.onCreate(savedInstanceState);
     }
 
