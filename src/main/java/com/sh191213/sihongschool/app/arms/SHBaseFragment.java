@@ -39,6 +39,7 @@ public abstract class SHBaseFragment<P extends IPresenter> extends BaseFragment<
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mLoadingLayout = null;
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         return rootView;
     }
