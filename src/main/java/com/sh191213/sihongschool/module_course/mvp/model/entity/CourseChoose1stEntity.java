@@ -2,6 +2,7 @@ package com.sh191213.sihongschool.module_course.mvp.model.entity;
 
 import com.sh191213.sihongschool.app.utils.SHCommUtil;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * One stage entry in course selection. It carries its grade list, its type list and prices.
  */
-public class CourseChoose1stEntity {
+public class CourseChoose1stEntity implements Serializable {
     private BigDecimal cost;//中考范围卡包价格
     private BigDecimal price;
     private String stage;//“高中”和“初中”,只是个标签
