@@ -432,6 +432,7 @@ public class CourseFilterActivity extends SHBaseActivity<CourseFilterPresenter>
             courseAdapter.getData().clear();
             showAdapterErrorLayout();
         } else {
+            pageNum--;
             failLoadMore();
         }
 
@@ -455,6 +456,7 @@ public class CourseFilterActivity extends SHBaseActivity<CourseFilterPresenter>
         isLoadMore = false;
         pageNum = 1;
         courseAdapter.getData().clear();
+        courseAdapter.notifyDataSetChanged();
         getCourseList();
     }
 
