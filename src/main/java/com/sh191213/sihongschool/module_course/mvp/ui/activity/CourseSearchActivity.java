@@ -403,6 +403,7 @@ public class CourseSearchActivity extends SHBaseActivity<CourseSearchPresenter> 
             showErrorLayout();
             searchResultAdapter.setNewInstance(null);
         } else {
+            pageNum--;
             failLoadMore();
         }
     }
