@@ -201,12 +201,13 @@ public class CourseMainFragment extends SHBaseFragment<CourseMainPresenter> impl
 
     @Override
     public void mainUncheckGetCoursePacketListByBaseTypeFailure(String message) {
-        // A page 1 failure swaps in the retry view. A later failure only marks load-more as
-        // failed, and pageNum keeps its incremented value.
+        // A page 1 failure swaps in the retry view. A later failure marks load-more as failed
+        // and steps pageNum back, so the next load-more asks for the same page again.
         if (pageNum == 1 && !isLoadMore) {
             adapter.getData().clear();
             showAdapterErrorLayout();
         } else {
+            pageNum--;
             failLoadMore();
         }
     }
