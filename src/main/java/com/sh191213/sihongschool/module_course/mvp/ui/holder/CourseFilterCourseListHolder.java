@@ -3,6 +3,7 @@ package com.sh191213.sihongschool.module_course.mvp.ui.holder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,6 +35,7 @@ public class CourseFilterCourseListHolder extends BaseViewHolder {
     private TextView tvCourseFilterCourseIntroduction;
     private TextView tvCourseFilterCourseBought;
     private TextView tvCourseFilterCoursePrice;
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     /**
      * Looks up the child views once per holder, so each later setData call only writes text and
@@ -89,6 +91,10 @@ public class CourseFilterCourseListHolder extends BaseViewHolder {
      * negative, loads the course picture from getDbPicurl instead.
      */
     private void switchCourseBg(CourseMainFragmentEntity courseMainFragmentEntity) {
+        if (courseBgTarget != null) {
+            Glide.with(context).clear(courseBgTarget);
+            courseBgTarget = null;
+        }
         switch (courseMainFragmentEntity.getDbDefault()) {
             case 1:
                 llCourseFilterCourse.setBackgroundResource(R.mipmap.course_bg1);
@@ -106,12 +112,22 @@ public class CourseFilterCourseListHolder extends BaseViewHolder {
             // bitmap is 372×240 px.
             default:
                 // No built-in background: load the course picture and use it as background
-                Glide.with(context).asBitmap().load(courseMainFragmentEntity.getDbPicurl())
+                courseBgTarget = Glide.with(context).asBitmap().load(courseMainFragmentEntity.getDbPicurl())
                         .error(R.mipmap.course_bg1)
                         .into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(124),ConvertUtils.dp2px(80)) {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 llCourseFilterCourse.setBackground(new BitmapDrawable(resource));
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                llCourseFilterCourse.setBackground(errorDrawable);
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                                llCourseFilterCourse.setBackground(placeholder);
                             }
                         });
                 break;
