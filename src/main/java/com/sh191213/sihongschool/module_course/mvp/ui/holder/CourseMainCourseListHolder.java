@@ -3,6 +3,7 @@ package com.sh191213.sihongschool.module_course.mvp.ui.holder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,6 +35,7 @@ public class CourseMainCourseListHolder extends BaseViewHolder {
     private TextView tvCourseMainCourseIntroduction;
     private TextView tvCourseMainCourseBought;
     private TextView tvCourseMainCoursePrice;
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     /**
      * Child views are cached here, so binding a row never repeats the view lookups.
@@ -86,6 +88,8 @@ public class CourseMainCourseListHolder extends BaseViewHolder {
      * getDbPicurl.
      */
     private void switchCourseBg(CourseMainFragmentEntity courseMainFragmentEntity) {
+        Glide.with(context).clear(courseBgTarget);
+        courseBgTarget = null;
         switch (courseMainFragmentEntity.getDbDefault()) {
             case 1:
                 llCourseMainCourse.setBackgroundResource(R.mipmap.course_bg1);
@@ -102,12 +106,17 @@ public class CourseMainCourseListHolder extends BaseViewHolder {
             // The target asks for a 124×80 dp bitmap, which is 248×160 px at a density of 2.
             default:
                 // No built-in background: load the course picture and use it as background
-                Glide.with(context).asBitmap().load(courseMainFragmentEntity.getDbPicurl())
+                courseBgTarget = Glide.with(context).asBitmap().load(courseMainFragmentEntity.getDbPicurl())
                         .error(R.mipmap.course_bg1)
                         .into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(124),ConvertUtils.dp2px(80)) {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 llCourseMainCourse.setBackground(new BitmapDrawable(resource));
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                llCourseMainCourse.setBackground(errorDrawable);
                             }
                         });
                 break;
