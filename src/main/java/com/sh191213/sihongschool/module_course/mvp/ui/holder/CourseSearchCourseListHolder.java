@@ -34,6 +34,7 @@ public class CourseSearchCourseListHolder extends BaseViewHolder {
     private TextView tvCourseSearchCourseIntroduction;
     private TextView tvCourseSearchCourseBought;
     private TextView tvCourseSearchCoursePrice;
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     /**
      * Resolves the child views once, so later binds only update their content.
@@ -86,6 +87,10 @@ public class CourseSearchCourseListHolder extends BaseViewHolder {
      * load the course picture.
      */
     private void switchCourseBg(CourseMainFragmentEntity courseMainFragmentEntity) {
+        if (courseBgTarget != null) {
+            Glide.with(context).clear(courseBgTarget);
+            courseBgTarget = null;
+        }
         switch (courseMainFragmentEntity.getDbDefault()) {
             case 1:
                 llCourseSearchCourse.setBackgroundResource(R.mipmap.course_bg1);
@@ -102,7 +107,7 @@ public class CourseSearchCourseListHolder extends BaseViewHolder {
             // The bitmap is requested at 124×80 dp in pixels, so 372×240 px at a density of 3.
             default:
                 // No built-in background: load the course picture and use it as background
-                Glide.with(context).asBitmap().load(courseMainFragmentEntity.getDbPicurl())
+                courseBgTarget = Glide.with(context).asBitmap().load(courseMainFragmentEntity.getDbPicurl())
                         .error(R.mipmap.course_bg1)
                         .into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(124),ConvertUtils.dp2px(80)) {
                             @Override
