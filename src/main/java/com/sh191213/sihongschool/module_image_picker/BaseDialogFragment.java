@@ -138,7 +138,7 @@ public class BaseDialogFragment extends DialogFragment implements View.OnClickLi
         FragmentManager fm = activity.getSupportFragmentManager();
         BaseDialogFragment dialog = (BaseDialogFragment) fm.findFragmentByTag("BaseDialogFragment");
         if (null == dialog) {
-            dialog = new BaseDialogFragment();
+            dialog = this;
         }
         if (!activity.isFinishing() && !dialog.isAdded()) {
             // commitAllowingStateLoss lets the add go through even after the activity has saved
