@@ -18,6 +18,15 @@ public interface TakePhoto {
     /** Starts the camera, which writes the picture to this (file) Uri. */
     void onPickFromCapture(Uri outPutUri);
 
+    /** Up to limit pictures from the gallery. */
+    void onPickMultiple(int limit);
+
+    /** A gallery picture, cropped into outPutUri. */
+    void onPickFromGalleryWithCrop(Uri outPutUri, CropOptions options);
+
+    /** A camera picture written to outPutUri, then cropped there. */
+    void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options);
+
     /** Crops imageUri to the options' aspect ratio into outPutUri, then reports the result. */
     void onCrop(Uri imageUri, Uri outPutUri, CropOptions options) throws TException;
 

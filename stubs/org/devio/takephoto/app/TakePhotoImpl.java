@@ -3,6 +3,7 @@ package org.devio.takephoto.app;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,19 +36,24 @@ import java.io.OutputStream;
  * Gallery: ACTION_GET_CONTENT image/*, the picked content is copied to a file. Camera:
  * ACTION_IMAGE_CAPTURE with EXTRA_OUTPUT (a FileProvider Uri, authority "<package>.fileprovider",
  * when the provider exists). With compression on, a file over maxSize is re-encoded as JPEG at
- * lower quality (then smaller size) until it fits. Crop is done in place, centred.
+ * lower quality (then smaller size) until it fits. Crop is done in place, centred; a crop pick
+ * crops the picture into the given Uri, a multiple pick takes up to its limit of the gallery's.
  */
 public class TakePhotoImpl implements TakePhoto {
     public static final int REQUEST_GALLERY = 0x3001;
     public static final int REQUEST_CAPTURE = 0x3002;
     private static final String KEY_OUT = "takephoto_out", KEY_COMPRESS = "takephoto_compress",
-            KEY_OPTIONS = "takephoto_options";
+            KEY_OPTIONS = "takephoto_options", KEY_CROP = "takephoto_crop", KEY_LIMIT = "takephoto_limit";
 
     private final TContextWrap contextWrap;
     private final TakeResultListener listener;
     private CompressConfig compressConfig;
     private TakePhotoOptions takePhotoOptions;
     private Uri outPutUri;
+    /** Set by the crop picks: the pick is cropped into outPutUri. */
+    private CropOptions cropOptions;
+    /** Above 1 for a multiple pick. */
+    private int limit;
 
     public TakePhotoImpl(Activity activity, TakeResultListener listener) {
         this.contextWrap = TContextWrap.of(activity);
@@ -65,6 +71,8 @@ public class TakePhotoImpl implements TakePhoto {
         outPutUri = savedInstanceState.getParcelable(KEY_OUT);
         compressConfig = (CompressConfig) savedInstanceState.getSerializable(KEY_COMPRESS);
         takePhotoOptions = (TakePhotoOptions) savedInstanceState.getSerializable(KEY_OPTIONS);
+        cropOptions = (CropOptions) savedInstanceState.getSerializable(KEY_CROP);
+        limit = savedInstanceState.getInt(KEY_LIMIT);
     }
 
     @Override
@@ -72,6 +80,8 @@ public class TakePhotoImpl implements TakePhoto {
         outState.putParcelable(KEY_OUT, outPutUri);
         outState.putSerializable(KEY_COMPRESS, compressConfig);
         outState.putSerializable(KEY_OPTIONS, takePhotoOptions);
+        outState.putSerializable(KEY_CROP, cropOptions);
+        outState.putInt(KEY_LIMIT, limit);
     }
 
     @Override
@@ -86,17 +96,42 @@ public class TakePhotoImpl implements TakePhoto {
 
     @Override
     public void onPickFromGallery() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-        start(intent, REQUEST_GALLERY);
+        pickFromGallery(null, 0);
+    }
+
+    @Override
+    public void onPickMultiple(int limit) {
+        pickFromGallery(null, limit);
+    }
+
+    @Override
+    public void onPickFromGalleryWithCrop(Uri outPutUri, CropOptions options) {
+        this.outPutUri = outPutUri;
+        pickFromGallery(options, 0);
     }
 
     @Override
     public void onPickFromCapture(Uri outPutUri) {
+        onPickFromCaptureWithCrop(outPutUri, null);
+    }
+
+    @Override
+    public void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options) {
         this.outPutUri = outPutUri;
+        cropOptions = options;
+        limit = 0;
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, shareable(outPutUri));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         start(intent, REQUEST_CAPTURE);
+    }
+
+    private void pickFromGallery(CropOptions options, int limit) {
+        cropOptions = options;
+        this.limit = limit;
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        if (limit > 1) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        start(intent, REQUEST_GALLERY);
     }
 
     @Override
@@ -128,28 +163,40 @@ public class TakePhotoImpl implements TakePhoto {
             return;
         }
         try {
+            ClipData clip = requestCode == REQUEST_GALLERY && limit > 1 && data != null ? data.getClipData() : null;
+            if (clip != null) {
+                File[] files = new File[Math.min(clip.getItemCount(), limit)];
+                for (int i = 0; i < files.length; i++) files[i] = toFile(clip.getItemAt(i).getUri());
+                finish(files);
+                return;
+            }
             Uri uri = requestCode == REQUEST_GALLERY ? (data == null ? null : data.getData()) : outPutUri;
             if (uri == null) throw new TException("没有获取到图片");
-            finish(toFile(uri));
+            if (cropOptions != null) onCrop(uri, outPutUri, cropOptions);
+            else finish(toFile(uri));
         } catch (TException e) {
             listener.takeFail(TResult.of(null), e.getDetailMessage());
         }
     }
 
-    private void finish(File original) throws TException {
-        if (!original.exists() || original.length() == 0) throw new TException("没有获取到图片");
-        TImage image = TImage.of(original.getPath());
-        if (compressConfig != null) {
-            File compressed = compress(original, compressConfig.getLubanOptions() == null ? 0
-                    : compressConfig.getLubanOptions().getMaxSize());
-            if (compressed == null) {
-                listener.takeFail(TResult.of(image), "图片格式不正确");
-                return;
+    private void finish(File... originals) throws TException {
+        TResult result = TResult.of(null);
+        for (File original : originals) {
+            if (!original.exists() || original.length() == 0) throw new TException("没有获取到图片");
+            TImage image = TImage.of(original.getPath());
+            if (compressConfig != null) {
+                File compressed = compress(original, compressConfig.getLubanOptions() == null ? 0
+                        : compressConfig.getLubanOptions().getMaxSize());
+                if (compressed == null) {
+                    listener.takeFail(TResult.of(image), "图片格式不正确");
+                    return;
+                }
+                image.setCompressPath(compressed.getPath());
+                if (!compressConfig.isEnableReserveRaw() && !compressed.equals(original)) original.delete();
             }
-            image.setCompressPath(compressed.getPath());
-            if (!compressConfig.isEnableReserveRaw() && !compressed.equals(original)) original.delete();
+            result.getImages().add(image);
         }
-        listener.takeSuccess(TResult.of(image));
+        listener.takeSuccess(result);
     }
 
     /** The file itself if small enough, else a re-encoded JPEG; null when it is not a picture. */

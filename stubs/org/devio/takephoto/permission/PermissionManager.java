@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 
 /**
- * Only onPickFromCapture needs a permission: CAMERA, when the app's manifest declares it.
+ * Only onPickFromCapture (with or without crop) needs a permission: CAMERA, when the app's manifest declares it.
  * A missing one is requested (code {@link #REQUEST_CODE}) and the call waits for the answer.
  */
 public class PermissionManager {
@@ -27,7 +27,7 @@ public class PermissionManager {
     public enum TPermissionType { GRANTED, DENIED, WAIT, NOT_NEED }
 
     public static TPermissionType checkPermission(TContextWrap contextWrap, java.lang.reflect.Method method) {
-        if (!"onPickFromCapture".equals(method.getName())) return TPermissionType.NOT_NEED;
+        if (!method.getName().startsWith("onPickFromCapture")) return TPermissionType.NOT_NEED;
         Activity activity = contextWrap.getActivity();
         if (activity == null || !declared(activity, Manifest.permission.CAMERA)) return TPermissionType.NOT_NEED;
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -44,14 +44,17 @@ public enum  ImagePicker {
                     TakePhoto takePhoto = activity.getTakePhoto();
                     configCompress(takePhoto);
                     configTakePhotoOption(takePhoto);
-                    if (launchPicker)takePhoto.onPickFromCapture(imageUri);
+                    if (launchPicker && enableCrop) takePhoto.onPickFromCaptureWithCrop(imageUri, getCropOptions(cropAspectX, cropAspectY));
+                    else if (launchPicker) takePhoto.onPickFromCapture(imageUri);
                     break;
                 }
                 case R.id.tvImagePickerDialogGallery: {
                     TakePhoto takePhoto = activity.getTakePhoto();
                     configCompress(takePhoto);
                     configTakePhotoOption(takePhoto);
-                    if (launchPicker) takePhoto.onPickFromGallery();
+                    if (launchPicker && limit > 1) takePhoto.onPickMultiple(limit);
+                    else if (launchPicker && enableCrop) takePhoto.onPickFromGalleryWithCrop(imageUri, getCropOptions(cropAspectX, cropAspectY));
+                    else if (launchPicker) takePhoto.onPickFromGallery();
 
                     break;
                 }
@@ -65,7 +68,9 @@ public enum  ImagePicker {
             configCompress(takePhoto);
             configTakePhotoOption(takePhoto);
             // Without the dialog, the flow goes straight to the gallery.
-            if (launchPicker) activity.getTakePhoto().onPickFromGallery();
+            if (launchPicker && limit > 1) takePhoto.onPickMultiple(limit);
+            else if (launchPicker && enableCrop) takePhoto.onPickFromGalleryWithCrop(imageUri, getCropOptions(cropAspectX, cropAspectY));
+            else if (launchPicker) activity.getTakePhoto().onPickFromGallery();
         }
     }
 
@@ -88,7 +93,7 @@ public enum  ImagePicker {
     }
 
     public void initMultiple(SHSelectImageActivity activity,boolean showDialog,int limit){
-        init(activity,showDialog,false,false,1,1,limit);
+        init(activity,showDialog,true,false,1,1,limit);
     }
 
     public void initMultiple(SHSelectImageActivity activity,int limit){

@@ -3,6 +3,8 @@ package com.sh191213.sihongschool.module_mine;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.sh191213.sihongschool.R;
@@ -18,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.HashMap;
 
 import cn.sharesdk.framework.Platform;
@@ -29,7 +30,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import stubserver.Store;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -79,13 +79,15 @@ public class MinePersonalInformationTest extends MineAccountTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvImagePickerDialogGallery).performClick();
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picture = new File("src/main/res/mipmap-xxhdpi/mine_main_default_header.png");
+        File picture = new File("src/main/res/mipmap-xxhdpi/course_bg1.png"); // 240 × 160
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture.getAbsoluteFile())));
 
         waitFor("the new avatar URL", () -> login().getPicurl().contains("/upload/head/"));
         assertEquals(login().getPicurl(), server().store().userByPhone("13800138000").uPicurl);
         try (Response served = new OkHttpClient().newCall(new Request.Builder().url(login().getPicurl()).build()).execute()) {
-            assertArrayEquals(Files.readAllBytes(picture.toPath()), served.body().bytes());
+            byte[] bytes = served.body().bytes();
+            Bitmap avatar = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            assertEquals("cropped to 1:1", 160 + "x" + 160, avatar.getWidth() + "x" + avatar.getHeight());
         }
     }
 
