@@ -125,9 +125,10 @@ public class LiveEvaluateEntity implements Serializable {
         // Builds selected label entities from the label names
         public List<LiveEvaluateLabelEntity> getLabelList() {
             // The list is created lazily and then kept in the field.
-            if(labelList == null){
-                labelList = new ArrayList<>();
+            if(labelList != null){
+                return labelList;
             }
+            labelList = new ArrayList<>();
             // Each name is appended as a new entity marked selected, in the same order as
             // lableNameList. With no names, nothing is added.
             List<String> names = getLableNameList();
