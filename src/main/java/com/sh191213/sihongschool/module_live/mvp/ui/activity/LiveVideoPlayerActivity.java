@@ -248,6 +248,8 @@ public class LiveVideoPlayerActivity extends SHBaseActivity<LiveVideoPlayerPrese
         videoPlayer.getCurrentPlayer().setGSYVideoProgressListener(this);
 
         videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
+            private boolean retried;
+
             // Duration here is in seconds and position in milliseconds. A saved position equal to
             // the end, or less than 3 s from it, restarts at 0. Example: duration 120 s and saved
             // 118500 ms gives 118 s with 2 s left, so play starts at 0; saved 60000 ms seeks to
@@ -261,14 +263,17 @@ public class LiveVideoPlayerActivity extends SHBaseActivity<LiveVideoPlayerPrese
                 } else {
                     videoPlayer.getCurrentPlayer().setSeekOnStart(duration > 0 && duration > currentSecPosition && (duration - currentSecPosition) < 3 ? 0 : getCurrentPosition());
                 }
+                retried = false;
                 videoPlayer.onVideoResume();
             }
 
             @Override
             public void onPlayError(String url, Object... objects) {
                 super.onPlayError(url, objects);
+                if (retried) return;
+                retried = true;
                 // Sets the player kernel globally for players created afterwards, then retries the
-                // same URL, passing objects[0] back as the title.
+                // same URL once (until a play is prepared again), passing objects[0] back as the title.
                 PlayerFactory.setPlayManager(SystemPlayerManager.class);
 
                 videoPlayer.release();
@@ -367,6 +372,7 @@ public class LiveVideoPlayerActivity extends SHBaseActivity<LiveVideoPlayerPrese
         videoPlayer.release();
 
         updateHWVideoDao();
+        seekBundle.clear();
 
         for (int i = 0; i < baseQuickAdapter.getData().size(); i++) {
             ((MineMyCourseCatalogLessonEntity) baseQuickAdapter.getData().get(i)).setPlayNow(false);
@@ -452,6 +458,7 @@ public class LiveVideoPlayerActivity extends SHBaseActivity<LiveVideoPlayerPrese
     }
 
     private void updateHWVideoDao() {
+        if (this.seekBundle.isEmpty()) return;
 
         daoVideoPlay.setProgress(this.seekBundle.getInt("progress"));
         daoVideoPlay.setSecProgress(this.seekBundle.getInt("secProgress"));
