@@ -170,6 +170,9 @@ public class MainActivity extends SHBaseActivity<MainPresenter> implements MainC
         }
 
         fragmentManager = getSupportFragmentManager();
+        mainPageFragment = (MainPageFragment) fragmentManager.findFragmentByTag("0");
+        mainCoursePageFragment = (MainCoursePageFragment) fragmentManager.findFragmentByTag("1");
+        mainMinePageFragment = (MainMinePageFragment) fragmentManager.findFragmentByTag("3");
         // Every fresh start opens on tab 0. The preference is written first so onResume restores
         // the same tab.
         SHSPUtil.putInt("pageSelect", 0);
