@@ -36,6 +36,7 @@ public class MainPageCourseListHolder extends BaseViewHolder {
   private TextView tvMainPageCourseClass;
   private TextView tvMainPageCourse;
   private LinearLayout llMainPageCourse;
+  private SimpleTarget<Bitmap> bgTarget;
 
 
   public MainPageCourseListHolder(@NonNull View itemView) {
@@ -79,6 +80,10 @@ public class MainPageCourseListHolder extends BaseViewHolder {
    * dbDefault 1 to 4 picks a bundled background. Any other value loads dbPicurl instead.
    */
   private void switchCourseBg(MainCourseEntity data) {
+    if (bgTarget != null) {
+      Glide.with(context).clear(bgTarget);
+      bgTarget = null;
+    }
     switch (data.getDbDefault()) {
       case 1:
         llMainPageCourse.setBackgroundResource(R.mipmap.course_bg1);
@@ -99,7 +104,7 @@ public class MainPageCourseListHolder extends BaseViewHolder {
             .asBitmap()
             .load(data.getDbPicurl())
             .error(R.mipmap.course_bg1)
-            .into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(124), ConvertUtils.dp2px(80)) {
+            .into(bgTarget = new SimpleTarget<Bitmap>(ConvertUtils.dp2px(124), ConvertUtils.dp2px(80)) {
               @Override
               public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 llMainPageCourse.setBackground(new BitmapDrawable(resource));
