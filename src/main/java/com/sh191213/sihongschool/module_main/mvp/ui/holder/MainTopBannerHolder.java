@@ -26,10 +26,11 @@ public class MainTopBannerHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The view reference is cleared after the first load. Only the first setData on a holder
-     * requests an image, and later calls do nothing.
+     * The view reference is restored from the item view on each call and cleared after the load,
+     * so every setData on a holder requests an image.
      */
     public void setData(MainTopBannerEntity entity) {
+        imageView = (ImageView) itemView;
         if (imageView != null) {
             ArmsUtils.obtainAppComponentFromContext(context)
                     .imageLoader()
