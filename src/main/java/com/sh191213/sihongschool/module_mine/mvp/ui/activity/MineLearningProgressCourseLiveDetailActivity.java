@@ -368,9 +368,9 @@ public class MineLearningProgressCourseLiveDetailActivity extends SHBaseActivity
 
         // Reapplies the status bar mode from the last recorded app bar state.
         if (AppBarState == AppBarStateChangeListener.State.EXPANDED) {
-            StatusBarUtils.setStatusBarLightMode(this, false);
-        } else if (AppBarState == AppBarStateChangeListener.State.COLLAPSED) {
             StatusBarUtils.setStatusBarLightMode(this, true);
+        } else if (AppBarState == AppBarStateChangeListener.State.COLLAPSED) {
+            StatusBarUtils.setStatusBarLightMode(this, false);
         }
     }
 
