@@ -125,7 +125,6 @@ public class MineMyAppointmentActivity extends SHBaseActivity<MineMyAppointmentP
                 }
                 cancelDialog.hide();
             }).setNegativeButton("取消", (dialog, which) -> {
-                jmp2Main();
                 cancelDialog.hide();
             }).create();
         }
