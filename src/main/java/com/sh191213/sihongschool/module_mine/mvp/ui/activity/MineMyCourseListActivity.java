@@ -220,6 +220,7 @@ public class MineMyCourseListActivity extends SHBaseActivity<MineMyCourseListPre
             mAdapter.getData().clear();
             showAdapterErrorLayout();
         } else {
+            pageNum -= 1;
             failLoadMore();
         }
     }
