@@ -253,6 +253,7 @@ public class MineMyFavoriteListActivity extends SHBaseActivity<MineMyFavoriteLis
             // Clears the adapter after the error layout is shown, so no earlier rows are kept.
             adapter.setNewInstance(null);
         } else {
+            pageNum -= 1;
             failLoadMore();
         }
     }
