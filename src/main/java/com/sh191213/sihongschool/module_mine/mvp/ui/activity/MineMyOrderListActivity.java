@@ -346,11 +346,13 @@ public class MineMyOrderListActivity extends SHBaseActivity<MineMyOrderListPrese
     @Override
     public void mineAppSystemGetOrderListByUserFailure(String msg) {
         // A first-page failure shows the error layout and clears the rows. A later-page failure
-        // marks the load-more footer failed, and pageNum keeps its advanced value.
+        // marks the load-more footer failed, and pageNum steps back so the footer retry asks for
+        // the same page.
         if (pageNum == 1 && !isLoadMore) {
             showErrorLayout();
             adapter.setNewInstance(null);
         } else {
+            pageNum--;
             failLoadMore();
         }
     }
