@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.module_mine.mvp.model.entity.MineMyCourseCatalogSubjectEntity;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Outer list of subjects. Each row holds a collapsible nested list of that subject's lessons.
@@ -26,6 +29,8 @@ public class MineMyCourseDetailCatalogListAdapter1 extends RecyclerView.Adapter<
     private List<MineMyCourseCatalogSubjectEntity> mList;
 
     private Context mContext;
+
+    private final Set<MineMyCourseCatalogSubjectEntity> mFoldInitialized = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public MineMyCourseDetailCatalogListAdapter1(List<MineMyCourseCatalogSubjectEntity> mList, Context context) {
         this.mList = mList;
@@ -40,12 +45,14 @@ public class MineMyCourseDetailCatalogListAdapter1 extends RecyclerView.Adapter<
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // Every bind resets the fold state so that only position 0 is expanded. A toggle made by a
-        // click lasts only until that row is rebound.
-        if(position == 0){
-            mList.get(position).setUnfold(true);
-        }else{
-            mList.get(position).setUnfold(false);
+        // The first bind of a subject sets its default fold state so that only position 0 is expanded.
+        // A toggle made by a click is kept when that row is rebound.
+        if (mFoldInitialized.add(mList.get(position))) {
+            if(position == 0){
+                mList.get(position).setUnfold(true);
+            }else{
+                mList.get(position).setUnfold(false);
+            }
         }
 
         if (mList.get(position).isUnfold()) {
