@@ -233,8 +233,11 @@ public class MineLearningProgressLiveListFragment extends SHBaseFragment<MineLea
         // loaded items and marks load-more failed.
         if (pageNum == 1 && !isLoadMore) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             showAdapterErrorLayout();
         } else {
+            // Roll back so the next load-more requests the same page again.
+            pageNum--;
             failLoadMore();
         }
     }
