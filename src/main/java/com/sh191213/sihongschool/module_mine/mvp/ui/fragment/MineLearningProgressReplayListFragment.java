@@ -209,6 +209,7 @@ public class MineLearningProgressReplayListFragment extends SHBaseFragment<MineL
             adapter.getData().clear();
             showAdapterErrorLayout();
         } else {
+            pageNum--;
             failLoadMore();
         }
     }
