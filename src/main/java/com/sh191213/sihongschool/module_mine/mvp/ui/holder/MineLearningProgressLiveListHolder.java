@@ -3,6 +3,7 @@ package com.sh191213.sihongschool.module_mine.mvp.ui.holder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,6 +32,7 @@ public class MineLearningProgressLiveListHolder extends BaseViewHolder {
     private TextView tvMineLearningProgressLiveCourse;
     private TextView tvMineLearningProgressLiveClassDate;
     private TextView tvMineLearningProgressLiveClassSubject;
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     /**
      * Each child view is looked up once here, so rebinding a recycled row only sets values. The
@@ -80,6 +82,10 @@ public class MineLearningProgressLiveListHolder extends BaseViewHolder {
     }
 
     private void switchCourseBg(MineLearningProgressEntity data) {
+        if (courseBgTarget != null) {
+            Glide.with(context).clear(courseBgTarget);
+            courseBgTarget = null;
+        }
         // 1-4 use built-in backgrounds, anything else loads the course picture
         switch (data.getDbDefault()) {
             case 1:
@@ -96,8 +102,8 @@ public class MineLearningProgressLiveListHolder extends BaseViewHolder {
                 break;
             default:
                 // The bitmap is requested at 124 × 80 dp, which is 248 × 160 px at density 2. It
-                // becomes the row background only once it is ready.
-                Glide.with(context)
+                // becomes the row background once it is ready; a failed load shows course_bg1.
+                courseBgTarget = Glide.with(context)
                         .asBitmap()
                         .load(data.getDbPicurl())
                         .error(R.mipmap.course_bg1)
@@ -106,6 +112,11 @@ public class MineLearningProgressLiveListHolder extends BaseViewHolder {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 llMineLearningProgressLiveCourse.setBackground(new BitmapDrawable(resource));
+                            }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                llMineLearningProgressLiveCourse.setBackgroundResource(R.mipmap.course_bg1);
                             }
                         });
                 break;
