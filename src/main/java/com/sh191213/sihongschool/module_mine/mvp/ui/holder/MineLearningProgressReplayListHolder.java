@@ -27,6 +27,7 @@ public class MineLearningProgressReplayListHolder extends BaseViewHolder {
     private TextView tvMineLearningProgressReplayCourse;
     private TextView tvMineLearningProgressReplayClassDate;
     private TextView tvMineLearningProgressReplayClassSubject;
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     /**
      * Each child view is resolved once at creation, so a recycled row only needs its values
@@ -77,6 +78,10 @@ public class MineLearningProgressReplayListHolder extends BaseViewHolder {
 
     private void switchCourseBg(MineLearningProgressEntity data) {
         // 1-4 use built-in backgrounds, anything else loads the course picture
+        if (courseBgTarget != null) {
+            Glide.with(context).clear(courseBgTarget);
+            courseBgTarget = null;
+        }
         switch (data.getDbDefault()) {
             case 1:
                 llMineLearningProgressReplayCourse.setBackgroundResource(R.mipmap.course_bg1);
@@ -93,7 +98,7 @@ public class MineLearningProgressReplayListHolder extends BaseViewHolder {
             default:
                 // The picture is requested at 124 × 80 dp (248 × 160 px at density 2). It replaces
                 // the background only when the load delivers a bitmap.
-                Glide.with(context)
+                courseBgTarget = Glide.with(context)
                         .asBitmap()
                         .load(data.getDbPicurl())
                         .error(R.mipmap.course_bg1)
