@@ -30,6 +30,7 @@ public class MineMyCourseListHolder extends BaseViewHolder {
     private TextView tvMineMyCourseClassDate;
     private TextView tvMineMyCourseClassSubject;
     private TextView tvMineMyCourseClassStudyNow;
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     /**
      * Child views are resolved once here, and the item context is kept for the image request.
@@ -73,6 +74,10 @@ public class MineMyCourseListHolder extends BaseViewHolder {
     }
 
     private void switchCourseBg(MineMyCourseEntity data) {
+        if (courseBgTarget != null) {
+            Glide.with(context).clear(courseBgTarget);
+            courseBgTarget = null;
+        }
         // 1-4 use built-in backgrounds, anything else loads the course picture
         switch (data.getDbDefault()) {
             case 1:
@@ -90,7 +95,7 @@ public class MineMyCourseListHolder extends BaseViewHolder {
             default:
                 // The bitmap is requested at 124 × 80 dp, e.g. 248 × 160 px at density 2. It is
                 // set as the background only when ready.
-                Glide.with(context)
+                courseBgTarget = Glide.with(context)
                         .asBitmap()
                         .load(data.getDbPicurl())
                         .error(R.mipmap.course_bg1)
