@@ -37,6 +37,7 @@ public class MineMyFavoriteCourseListHolder extends BaseViewHolder {
     private TextView tvMineMyFavoriteCoursePrice;
 
     private Context context;
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     public MineMyFavoriteCourseListHolder(View view) {
         super(view);
@@ -90,6 +91,10 @@ public class MineMyFavoriteCourseListHolder extends BaseViewHolder {
     private void switchCourseBg(MineMyFavoriteEntity data) {
         // Values 1–4 pick a bundled background; any other value loads getDbPicurl() as a bitmap
         // instead.
+        if (courseBgTarget != null) {
+            Glide.with(context).clear(courseBgTarget);
+            courseBgTarget = null;
+        }
         switch (data.getDbDefault()) {
             case 1:
                 llMineMyFavoriteCourse.setBackgroundResource(R.mipmap.course_bg1);
@@ -106,7 +111,7 @@ public class MineMyFavoriteCourseListHolder extends BaseViewHolder {
             default:
                 // The bitmap is requested at 124×80 dp converted to pixels, e.g. 372×240 px at
                 // density 3.0. The background changes only when onResourceReady fires.
-                Glide.with(context).asBitmap().load(data.getDbPicurl()).error(R.mipmap.course_bg1).into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(124), ConvertUtils.dp2px(80)) {
+                courseBgTarget = Glide.with(context).asBitmap().load(data.getDbPicurl()).error(R.mipmap.course_bg1).into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(124), ConvertUtils.dp2px(80)) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         llMineMyFavoriteCourse.setBackground(new BitmapDrawable(resource));
