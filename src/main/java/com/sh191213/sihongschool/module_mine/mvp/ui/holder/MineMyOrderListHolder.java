@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,6 +42,8 @@ public class MineMyOrderListHolder extends BaseViewHolder {
     private TextView tvMineMyOrderRight;
 
     private Context context;
+
+    private SimpleTarget<Bitmap> courseBgTarget;
 
     public MineMyOrderListHolder(View view) {
         super(view);
@@ -206,6 +209,10 @@ public class MineMyOrderListHolder extends BaseViewHolder {
 
     private void switchCourseBg(MineMyOrderEntity data) {
         // Values 1–4 pick a bundled background; any other value loads the package picture.
+        if (courseBgTarget != null) {
+            Glide.with(context).clear(courseBgTarget);
+            courseBgTarget = null;
+        }
         switch (data.getPackageVo().getDbDefault()) {
             case 1:
                 llMineMyOrder.setBackgroundResource(R.mipmap.course_bg1);
@@ -221,11 +228,21 @@ public class MineMyOrderListHolder extends BaseViewHolder {
                 break;
             default:
                 // The bitmap is requested at 82×74 dp in pixels, e.g. 246×222 px at density 3.0.
-                // The background changes only once onResourceReady runs.
-                Glide.with(context).asBitmap().load(data.getPackageVo().getDbPicurl()).error(R.mipmap.course_bg1).into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(82), ConvertUtils.dp2px(74)) {
+                // The background changes only once the load finishes or fails.
+                courseBgTarget = Glide.with(context).asBitmap().load(data.getPackageVo().getDbPicurl()).error(R.mipmap.course_bg1).into(new SimpleTarget<Bitmap>(ConvertUtils.dp2px(82), ConvertUtils.dp2px(74)) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         llMineMyOrder.setBackground(new BitmapDrawable(resource));
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        llMineMyOrder.setBackground(errorDrawable);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                        llMineMyOrder.setBackground(placeholder);
                     }
                 });
                 break;
