@@ -186,6 +186,7 @@ public class NewsMainListActivity extends SHBaseActivity<NewsMainListPresenter> 
             showErrorLayout();
             adapter.setNewInstance(null);
         } else {
+            --pageNum;
             failLoadMore();
         }
     }
