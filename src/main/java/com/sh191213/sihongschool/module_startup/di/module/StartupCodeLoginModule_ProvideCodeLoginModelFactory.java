@@ -39,6 +39,6 @@ public final class StartupCodeLoginModule_ProvideCodeLoginModelFactory implement
       StartupCodeLoginModule instance, StartupCodeLoginModel model) {
     // A null from the module method throws NullPointerException with this message instead of
     // reaching the presenter.
-    return Preconditions.checkNotNull(instance.provideCodeLoginModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupCodeLoginModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
