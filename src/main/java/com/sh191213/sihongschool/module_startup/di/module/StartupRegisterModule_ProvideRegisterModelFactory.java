@@ -39,6 +39,6 @@ public final class StartupRegisterModule_ProvideRegisterModelFactory implements 
       StartupRegisterModel model) {
     // A null from the module method throws NullPointerException with this message instead of
     // reaching the presenter.
-    return Preconditions.checkNotNull(instance.provideRegisterModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupRegisterModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
