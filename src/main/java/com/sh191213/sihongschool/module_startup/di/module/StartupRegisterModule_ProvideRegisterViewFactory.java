@@ -29,6 +29,6 @@ public final class StartupRegisterModule_ProvideRegisterViewFactory implements F
   public static StartupRegisterContract.View provideRegisterView(StartupRegisterModule instance) {
     // Throws NullPointerException if the module holds a null view, because this binding is not
     // @Nullable.
-    return Preconditions.checkNotNull(instance.provideRegisterView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupRegisterView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
