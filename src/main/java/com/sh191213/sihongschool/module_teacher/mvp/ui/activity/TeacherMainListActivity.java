@@ -174,6 +174,7 @@ public class TeacherMainListActivity extends SHBaseActivity<TeacherMainListPrese
             showErrorLayout();
             adapter.setNewInstance(null);
         } else {
+            pageNum--;
             failLoadMore();
         }
     }
@@ -235,9 +236,8 @@ public class TeacherMainListActivity extends SHBaseActivity<TeacherMainListPrese
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume requests with the current pageNum and isLoadMore. On first start these are 1
-        // and false, which loads the first page.
-        getTeacherList();
+        // Each resume reloads the first page, replacing the list.
+        onRefresh();
     }
 
     @Override
