@@ -131,7 +131,6 @@ public class UserStatusManager {
                     public void onNextIntercept(BaseResponse t) {
                         if (t.getCode() == 1) {
                             SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().setPhone(uPhone);
-                            SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().setPassword(uPassword);
                         }
                         interceptErrorHandleSubscriber.onNextIntercept(t);
                     }
