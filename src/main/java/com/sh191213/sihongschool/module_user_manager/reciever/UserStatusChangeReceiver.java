@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,7 @@ public class UserStatusChangeReceiver extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction("com.sh191213.sihongschool.userstatuschange");
         intent.putExtra(PARAM_NAME, LOGIN_STATUS);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -39,6 +41,7 @@ public class UserStatusChangeReceiver extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction("com.sh191213.sihongschool.userstatuschange");
         intent.putExtra(PARAM_NAME, LOGOUT_STATUS);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -47,6 +50,7 @@ public class UserStatusChangeReceiver extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setAction("com.sh191213.sihongschool.userstatuschange");
         intent.putExtra(PARAM_NAME, TOKEN_INVALID_STATUS);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 
@@ -54,7 +58,11 @@ public class UserStatusChangeReceiver extends BroadcastReceiver {
     public static void registerReceiver(Context context) {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.sh191213.sihongschool.userstatuschange");
-        context.registerReceiver(InstanceHolder.INSTANCE, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(InstanceHolder.INSTANCE, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(InstanceHolder.INSTANCE, filter);
+        }
     }
     // 解绑广播
     public static void unregisterReceiver(Context context) {
