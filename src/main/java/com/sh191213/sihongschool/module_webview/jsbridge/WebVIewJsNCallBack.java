@@ -32,7 +32,7 @@ public enum WebVIewJsNCallBack {
     public void jsNReturnToken(String token) {
         if (TextUtils.isEmpty(token)) {
             // Before any addCallBack the map is null and the reply is dropped.
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getTokenMethod) != null) {
                 responseCallbacks.get(getTokenMethod).onCallBack(errorObject(null));
                 removeCallBack(getTokenMethod);
             }
@@ -43,7 +43,7 @@ public enum WebVIewJsNCallBack {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getTokenMethod) != null) {
                 responseCallbacks.get(getTokenMethod).onCallBack(
                         successObject("token返回成功", json));
                 removeCallBack(getTokenMethod);
@@ -57,7 +57,7 @@ public enum WebVIewJsNCallBack {
      */
     public void jsNReturnImage(String imgPath) {
         if (TextUtils.isEmpty(imgPath)) {
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getPhotoMethod) != null) {
                 responseCallbacks.get(getPhotoMethod).onCallBack(
                         errorObject(null));
                 removeCallBack(getPhotoMethod);
@@ -75,7 +75,7 @@ public enum WebVIewJsNCallBack {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getPhotoMethod) != null) {
                 responseCallbacks.get(getPhotoMethod).onCallBack(
                         successObject("img返回成功", json));
                 removeCallBack(getPhotoMethod);
