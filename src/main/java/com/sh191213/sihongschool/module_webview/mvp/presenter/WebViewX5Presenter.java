@@ -73,6 +73,8 @@ public class WebViewX5Presenter extends BasePresenter<WebViewX5Contract.Model, W
         String dir = PathUtils.getExternalAppFilesPath();
         if (TextUtils.isEmpty(dir)) dir = PathUtils.getInternalAppFilesPath();
         String name = Uri.parse(url).getLastPathSegment();
+        if (name != null) name = new File(name).getName();
+        if (".".equals(name) || "..".equals(name)) name = null;
         File file = new File(dir, TextUtils.isEmpty(name) ? String.valueOf(System.currentTimeMillis()) : name);
         file.getParentFile().mkdirs();
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
