@@ -303,7 +303,7 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
                     ReflectUtils.reflect(JsNBridge.class).newInstance()
                             .method(action, SHWebViewActivity.this, data, function);
 
-                } catch (JSONException e) {
+                } catch (JSONException | ReflectUtils.ReflectException e) {
                     e.printStackTrace();
                 }
 
@@ -396,7 +396,8 @@ public class SHWebViewActivity extends SHBaseActivity<SHWebViewPresenter> implem
             filePathCallback = null;
             valueCallback = null;
         } else if (requestCode == REQUEST_CODE_PHOTO) {
-            JsNCallBack.INSTANCE.jsNReturnImage(result == null ? null : UriUtils.uri2File(result).getAbsolutePath());
+            java.io.File file = result == null ? null : UriUtils.uri2File(result);
+            JsNCallBack.INSTANCE.jsNReturnImage(file == null ? null : file.getAbsolutePath());
         }
     }
 
