@@ -205,8 +205,8 @@ public class GoodsDetailsActivity extends SHBaseActivity<GoodsDetailsPresenter> 
                 cartObjInfoBean.setDetail(json);
                 cartObjInfoBean.setPic(mUiData.getCurrentskumodel().getPicture());
                 cartObjInfoBean.setPrice(mUiData.getCurrentskumodel().getPrice());
-                // The VIP price comes from the base model, not the selected SKU.
-                cartObjInfoBean.setVipPrice(mUiData.getBaseSkuModel().getVipPrice());
+                // The VIP price comes from the selected SKU.
+                cartObjInfoBean.setVipPrice(mUiData.getCurrentskumodel().getVipPrice());
                 AddOrderEntity entity = new AddOrderEntity();
                 entity.setCartObjInfo(cartObjInfoBean);
                 entity.setGoodsId(getIntent().getIntExtra("id", 0));
