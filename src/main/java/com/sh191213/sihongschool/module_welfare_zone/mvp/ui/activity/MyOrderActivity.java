@@ -265,12 +265,14 @@ public class MyOrderActivity extends SHBaseActivity<MyOrderPresenter> implements
 
     @Override
     public void getMyScOrderPageFailure(String message) {
-        // A first-page failure clears the list behind the error view. A later-page failure only
-        // marks load-more failed and keeps the rows already shown.
+        // A first-page failure clears the list behind the error view. A later-page failure steps
+        // pageNum back so a retry fetches the same page, marks load-more failed and keeps the
+        // rows already shown.
         if (pageNum == 1 && !isLoadMore) {
             showErrorLayout();
             mAdapter.setNewInstance(null);
         } else {
+            pageNum--;
             failLoadMore();
         }
     }
