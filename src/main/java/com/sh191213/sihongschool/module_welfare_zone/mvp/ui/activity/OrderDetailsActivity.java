@@ -222,9 +222,12 @@ public class OrderDetailsActivity extends SHBaseActivity<OrderDetailsPresenter> 
 
     @OnClick({R.id.tvOrderDetailCopyOrderNumber,R.id.tvOrderDetailUnpaidPay,R.id.tvOrderDetailRight, R.id.tvOrderDetailLeft})
     public void onClick(View view) {
-        // Reads detailsEntity, so it needs getScOrderByKeySuccess to have run before any of these
-        // views is clicked. The list goes to the pay screen together with the first item's name as
+        // Reads detailsEntity, so clicks on these views are ignored until getScOrderByKeySuccess
+        // has run. The list goes to the pay screen together with the first item's name as
         // "body".
+        if (detailsEntity == null) {
+            return;
+        }
         List<Integer> goodsIdList = new ArrayList<>();
         for (int i = 0; i < detailsEntity.getScOrderCartInfoList().size(); i++) {
             goodsIdList.add(detailsEntity.getScOrderCartInfoList().get(i).getGoodsId());
