@@ -68,6 +68,8 @@ public class TimelimitSeckillActivity extends SHBaseActivity<TimelimitSeckillPre
     private int pageSize = 10;
     //上拉加载对象
     private BaseLoadMoreModule loadMoreModule;
+    //已因时间过期重新获取过状态
+    private boolean stateRefetched;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -124,10 +126,12 @@ public class TimelimitSeckillActivity extends SHBaseActivity<TimelimitSeckillPre
     /**
      * timestrap is milliseconds left. Up to 86400000 (24 h) uses cvCountdown, and anything longer
      * uses cvCountdownShowday; 90000000 (25 h), for example, goes to the day view. Zero or below
-     * means the phase has passed: the countdown is zeroed and the state is fetched again.
+     * means the phase has passed: the countdown is zeroed and the state is fetched again, once until
+     * a time still ahead arrives.
      */
     private void refreshTime(long timestrap) {
         if (timestrap > 0) {
+            stateRefetched = false;
             if (timestrap <= 86400000) {
                 cvCountdown.start(timestrap);
             } else {
@@ -141,7 +145,8 @@ public class TimelimitSeckillActivity extends SHBaseActivity<TimelimitSeckillPre
                 cvCountdownShowday.stop();
                 cvCountdownShowday.allShowZero();
             }
-            if (mPresenter != null) {
+            if (!stateRefetched && mPresenter != null) {
+                stateRefetched = true;
                 mPresenter.getScActivity();
             }
         }
