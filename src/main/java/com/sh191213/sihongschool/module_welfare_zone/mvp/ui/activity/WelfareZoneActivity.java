@@ -66,6 +66,7 @@ public class WelfareZoneActivity extends SHBaseActivity<WelfareZonePresenter> im
     @Override
     public void initData(Bundle savedInstanceState) {
         fragmentManager = getSupportFragmentManager();
+        mainFragment = (MallMainFragment) fragmentManager.findFragmentByTag("0");
         // onResume also calls goNum(0), so tab 0 is reselected every time this screen comes back
         // to the foreground, not only on creation.
         goNum(0);
