@@ -93,6 +93,8 @@ public class MallMainFragment extends SHBaseFragment<MallMainPresenter> implemen
 
     private MallSeckillAdapter mAdapter;
 
+    private boolean scActivityRefetched;
+
     public static MallMainFragment newInstance() {
         MallMainFragment fragment = new MallMainFragment();
         return fragment;
@@ -217,6 +219,7 @@ public class MallMainFragment extends SHBaseFragment<MallMainPresenter> implemen
         // uses cvCountdownShowday, e.g. 90000000 ms (25 h) goes to cvCountdownShowday.
         if (time > 0){
 
+            scActivityRefetched = false;
             if (time <= 86400000L){
                 cvCountdown.start(time);
             }else {
@@ -233,9 +236,12 @@ public class MallMainFragment extends SHBaseFragment<MallMainPresenter> implemen
                 cvCountdownShowday.allShowZero();
             }
 
-            // Once the target time has passed, the activity state is fetched again; its callback
-            // calls refreshTime with the next target.
-            mPresenter.getScActivity();
+            // Once the target time has passed, the activity state is fetched again, once until a
+            // future target arrives; its callback calls refreshTime with the next target.
+            if (!scActivityRefetched){
+                scActivityRefetched = true;
+                mPresenter.getScActivity();
+            }
         }
     }
 
