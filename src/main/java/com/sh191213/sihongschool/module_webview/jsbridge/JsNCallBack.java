@@ -34,7 +34,7 @@ public enum JsNCallBack {
      */
     public void jsNReturnToken(String token) {
         if (TextUtils.isEmpty(token)) {
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getTokenMethod) != null) {
                 responseCallbacks.get(getTokenMethod)
                         .onCallBack(errorObject(null));
                 removeCallBack(getTokenMethod);
@@ -46,7 +46,7 @@ public enum JsNCallBack {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getTokenMethod) != null) {
                 responseCallbacks.get(getTokenMethod)
                         .onCallBack(successObject("token返回成功", data));
                 removeCallBack(getTokenMethod);
@@ -60,7 +60,7 @@ public enum JsNCallBack {
      */
     public void jsNReturnImage(String path) {
         if (TextUtils.isEmpty(path)) {
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getPhotoMethod) != null) {
                 responseCallbacks.get(getPhotoMethod)
                         .onCallBack(errorObject(null));
                 removeCallBack(getPhotoMethod);
@@ -77,7 +77,7 @@ public enum JsNCallBack {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (responseCallbacks != null) {
+            if (responseCallbacks != null && responseCallbacks.get(getPhotoMethod) != null) {
                 responseCallbacks.get(getPhotoMethod)
                         .onCallBack(successObject("img返回成功", data));
                 removeCallBack(getPhotoMethod);
