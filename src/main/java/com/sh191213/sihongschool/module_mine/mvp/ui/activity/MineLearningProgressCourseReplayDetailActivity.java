@@ -325,9 +325,9 @@ public class MineLearningProgressCourseReplayDetailActivity extends SHBaseActivi
     protected void onResume() {
         super.onResume();
         if (AppBarState == State.EXPANDED) {
-            StatusBarUtils.setStatusBarLightMode(this,false);
-        } else if (AppBarState == State.COLLAPSED) {
             StatusBarUtils.setStatusBarLightMode(this,true);
+        } else if (AppBarState == State.COLLAPSED) {
+            StatusBarUtils.setStatusBarLightMode(this,false);
         }
     }
 

@@ -309,9 +309,9 @@ public class MineMyCourseDetailActivity extends SHBaseActivity<MineMyCourseDetai
         // Reapplies the status bar mode from the last recorded app bar state. Before the first
         // state change, nothing is applied.
         if (AppBarState == AppBarStateChangeListener.State.EXPANDED) {
-            StatusBarUtils.setStatusBarLightMode(this, false);
-        } else if (AppBarState == AppBarStateChangeListener.State.COLLAPSED) {
             StatusBarUtils.setStatusBarLightMode(this, true);
+        } else if (AppBarState == AppBarStateChangeListener.State.COLLAPSED) {
+            StatusBarUtils.setStatusBarLightMode(this, false);
         }
     }
 
