@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
 import com.sh191213.sihongschool.app.utils.SHSPUtil;
@@ -68,6 +69,11 @@ public class MineLearningProgressTest extends AppTestCase {
         assertTrue(texts(row(live, 0)).containsAll(Arrays.asList("普通", "初一", "中考", "精品班", "2024•初一数学同步课春季班", "共24节课", "37%")));
         assertTrue(texts(row(live, 1)).contains("未学习"));
 
+        // a failed load-more, retried from its footer, asks for the same page again
+        com.sh191213.sihongschool.app.utils.SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().delete();
+        adapter(live).getLoadMoreModule().loadMoreToLoading();
+        waitFor("the failed load-more", () -> adapter(live).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        loginAs("13800138000", "123456");
         adapter(live).getLoadMoreModule().loadMoreToLoading();
         waitFor("second page", () -> adapter(live).getData().size() == 10);
         row(live, 7).performClick();
