@@ -86,6 +86,9 @@ public class GoodsDetailsActivityTest extends MallTestCase {
         AddOrderEntity line = ordered(details);
         assertEquals(5, line.getGoodsId());
         assertEquals("{\"颜色\":\"黑色\",\"尺寸\":\"小号\"}", line.getCartObjInfo().getDetail());
+        // the prices of the picked SKU, which differ from the goods' other SKUs
+        assertEquals(119.0, line.getCartObjInfo().getPrice(), 0);
+        assertEquals(89.0, line.getCartObjInfo().getVipPrice(), 0);
     }
 
     @Test
