@@ -2,6 +2,7 @@ package com.sh191213.sihongschool.module_mine;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,11 @@ public class MineMyAppointmentTest extends AppTestCase {
         row(rv).findViewById(R.id.llMineMyAppointmentCancelled).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定取消预约吗？", shadowOf(dialog).getTitle().toString());
+        // 取消 only closes the dialog: the list stays
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(a.isFinishing());
+        row(rv).findViewById(R.id.llMineMyAppointmentCancelled).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the cancelled row", () -> row(rv).findViewById(R.id.ivMineMyAppointmentCancelled).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(rv).findViewById(R.id.llMineMyAppointmentCancelled).getVisibility());
