@@ -173,6 +173,10 @@ public class WebViewTest extends AppTestCase {
         }
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         answer("img");
+
+        // a page's action that this app has no handler for is ignored
+        callNative("jsNOpenMiniProgram", "{}");
+        assertFalse(a.isFinishing());
     }
 
     /** A lesson's or an order's PDF, as its list opens it. */
