@@ -174,6 +174,8 @@ public class LiveTest extends AppTestCase {
         });
         tap(lessons, 0);
         assertEquals(30000, video.getSeekOnStart());
+        // the second lesson was left before it played: its row keeps no position of the first
+        assertEquals(0, (int) SHBaseUtils.obtainUSBaseComponent().getLiveVideoPlayDBHelper().queryLiveVideoPlayDBByVideoId(602).getCurrentPosition());
 
         RuntimeEnvironment.setQualifiers("+land");
         player.configurationChange(new Configuration(player.get().getResources().getConfiguration()));
