@@ -14,6 +14,8 @@ import com.sh191213.sihongschool.module_main.mvp.ui.activity.MainActivity;
 import com.sh191213.sihongschool.module_welfare_zone.mvp.ui.activity.WelfareZoneActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -62,6 +64,18 @@ public class MainActivityTest extends AppTestCase {
 
         main.findViewById(R.id.rlMainWelfareZone).performClick();
         follow(WelfareZoneActivity.class);
+    }
+
+    @Test
+    public void aRestoredMainScreenShowsOneTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int visible = 0;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) visible++;
+        }
+        assertEquals(1, visible);
     }
 
     /** The shown dialog holding the view id, or null. */
