@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_main: interview appointments, free open class (issue 5). */
+/* Replacement server for the app's backend: the paths of module_main: interview appointments, free open class. */
 package stubserver;
 
 import com.google.gson.JsonArray;

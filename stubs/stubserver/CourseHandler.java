@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_course: course pages, filter, search, detail (issue 6). */
+/* Replacement server for the app's backend: the paths of module_course: course pages, filter, search, detail. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_course: confirm order, coupon, order pay (issue 7). */
+/* Replacement server for the app's backend: the paths of module_course: confirm order, coupon, order pay. */
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_live and module_cclive: calendar, appraisal, watch progress, live rooms (issue 8). */
+/* Replacement server for the app's backend: the paths of module_live and module_cclive: calendar, appraisal, watch progress, live rooms. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_main: home page, exam targets, banners, notices (issue 4). */
+/* Replacement server for the app's backend: the paths of module_main: home page, exam targets, banners, notices. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_welfare_zone: the mall (issue 13). */
+/* Replacement server for the app's backend: the paths of module_welfare_zone: the mall. */
 package stubserver;
 
 import com.google.gson.JsonArray;

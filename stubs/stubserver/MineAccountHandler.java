@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_mine: addresses, settings, personal information, feedback, password (issue 12). */
+/* Replacement server for the app's backend: the paths of module_mine: addresses, settings, personal information, feedback, password. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_mine: learning progress, my courses, favourites (issue 10). */
+/* Replacement server for the app's backend: the paths of module_mine: learning progress, my courses, favourites. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_mine: orders, pay confirm, pay records, e-receipts (issue 11). */
+/* Replacement server for the app's backend: the paths of module_mine: orders, pay confirm, pay records, e-receipts. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_news and module_teacher (issue 4). */
+/* Replacement server for the app's backend: the paths of module_news and module_teacher. */
 package stubserver;
 
 import com.google.gson.JsonElement;

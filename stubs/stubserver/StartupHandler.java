@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_startup: verification codes, reset password, third-party bind (issue 3). */
+/* Replacement server for the app's backend: the paths of module_startup: verification codes, reset password, third-party bind. */
 package stubserver;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-/* Replacement server for the app's backend: the paths of module_webview (issue 9): the HTML pages the web views open and the documents the viewers download. */
+/* Replacement server for the app's backend: the paths of module_webview: the HTML pages the web views open and the documents the viewers download. */
 package stubserver;
 
 import com.google.gson.JsonObject;

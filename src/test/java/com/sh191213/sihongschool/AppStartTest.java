@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * APP-1, and the README's start command: the app as the manifest starts it (its Application, then
+ * The README's start command: the app as the manifest starts it (its Application, then
  * its launcher activity) against the replacement server; prints what the first screen shows.
  */
 public class AppStartTest extends AppTestCase {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** APP-14: one local notification on the "SHSchool" channel, opening the splash when no screen is open. */
+/** One local notification on the "SHSchool" channel, opening the splash when no screen is open. */
 public class NoticeManagerTest extends AppTestCase {
     @Test
     public void postsOneNotificationThatOpensTheSplash() {

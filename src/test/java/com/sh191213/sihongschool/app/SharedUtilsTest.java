@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** APP-10..12: the key/value store's defaults, the number and date rules, the local progress table. */
+/** The key/value store's defaults, the number and date rules, the local progress table. */
 public class SharedUtilsTest extends AppTestCase {
     @Test
     public void storeGivesEmptyDefaultsAndForgetsRemovedKeys() {

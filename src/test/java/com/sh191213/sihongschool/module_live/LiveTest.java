@@ -121,7 +121,7 @@ public class LiveTest extends AppTestCase {
         waitFor("the empty view", () -> texts(list).contains("呀！没有找到相关的课程呢~"));
     }
 
-    /** LIVE-1: the calendar lists the lessons of the packages the user bought; none bought, none listed. */
+    /** The calendar lists the lessons of the packages the user bought; none bought, none listed. */
     @Test
     public void calendarShowsOnlyTheLessonsOfBoughtPackages() throws Exception {
         server().store().addUser("13700001234", "abc123");

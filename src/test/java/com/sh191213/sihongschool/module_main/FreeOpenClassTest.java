@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** MAIN-23: the free open class's subjects, and a lesson tap by login, platform and state. */
+/** The free open class's subjects, and a lesson tap by login, platform and state. */
 public class FreeOpenClassTest extends AppTestCase {
 
     /** The free class as the home page's activity banner opens it, laid out; its first subject's lessons. */

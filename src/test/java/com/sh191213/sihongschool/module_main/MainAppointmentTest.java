@@ -24,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MAIN-20 appointment list, MAIN-21 notice, MAIN-22 confirm with its status dialog. */
+/** The appointment list, its notice and confirming one with its status dialog. */
 public class MainAppointmentTest extends AppTestCase {
 
     /** The notice or confirm page, opened by its route with the session the list and the notice pass. */

@@ -24,7 +24,7 @@ import static com.sh191213.sihongschool.module_main.MainExamTargetTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home page's live cards (MAIN-8) and interview appointment entry (MAIN-10), as the app starts it. */
+/** The home page's live cards and interview appointment entry, as the app starts it. */
 public class MainHomeLiveAndAppointmentTest extends AppTestCase {
 
     private static void started(Class<?> screen) {
@@ -69,7 +69,7 @@ public class MainHomeLiveAndAppointmentTest extends AppTestCase {
         started(CCLivePlayActivity.class);
     }
 
-    /** APP-6: the purchase check answers a token replaced by a login elsewhere with the expiry code. */
+    /** The purchase check answers a token replaced by a login elsewhere with the expiry code. */
     @Test
     public void aLiveCardAfterALoginElsewhereSaysTheLoginHasExpired() throws Exception {
         loginAs("13800138000", "123456");

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** APPT-1 my appointments, APPT-2 cancelling one. */
+/** My appointments and cancelling one. */
 public class MineMyAppointmentTest extends AppTestCase {
 
     private static MineMyAppointmentActivity open() {

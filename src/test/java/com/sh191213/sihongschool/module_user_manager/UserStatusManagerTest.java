@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** USER-1..3 and the token check of every response (APP-9), through the app's own managers. */
+/** Login and logout, the session store, and the token check of every response, through the app's own managers. */
 public class UserStatusManagerTest extends AppTestCase {
     private final List<String> events = new ArrayList<>();
     private final List<BaseResponse> answers = new ArrayList<>();

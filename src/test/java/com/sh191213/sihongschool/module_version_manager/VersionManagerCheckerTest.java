@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** VER-1: the update check against the server's latest version, its dialog and the download. */
+/** The update check against the server's latest version, its dialog and the download. */
 public class VersionManagerCheckerTest extends AppTestCase {
     private StartupSplashActivity top;
 

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WEB-1 in-app web page, WEB-5 the pages' opener, WEB-6 the JS bridge, WEB-2 X5 document page, WEB-3 PDF viewer, WEB-4 agreement page. */
+/** The in-app web page, the pages' opener, the JS bridge, the X5 document page, the PDF viewer and the agreement page. */
 public class WebViewTest extends AppTestCase {
     private SHWebViewActivity a;
 
