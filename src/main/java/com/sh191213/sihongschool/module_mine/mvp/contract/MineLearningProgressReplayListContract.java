@@ -30,7 +30,7 @@ public interface MineLearningProgressReplayListContract {
      * The paged call takes pageIndex and classPageSort. The unpaged call returns the same wrapper
      * type.
      */
-    Observable<BaseResponse<MineLearningProgressListEntity>> mineAppSystemGetLiveDegreePage(int pageIndex,int classPageSort);
+    Observable<BaseResponse<MineLearningProgressListEntity>> mineAppSystemGetLiveDegreePage(int pageIndex,int pageSize);
 
     Observable<BaseResponse<MineLearningProgressListEntity>> mineAppSystemGetLiveDegree();
   }

@@ -50,13 +50,13 @@ public class MineLearningProgressLiveListModel extends BaseModel implements Mine
     }
 
     @Override
-    public Observable<BaseResponse<MineLearningProgressListEntity>> mineAppSystemGetLiveDegreePage(int size, int page) {
+    public Observable<BaseResponse<MineLearningProgressListEntity>> mineAppSystemGetLiveDegreePage(int page, int size) {
         // Paged variant. It sends uId, currPage and pageSize together in one JSON body.
         Map<String, Object> map = new HashMap<>();
         int uId = SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().getuId();
         map.put("uId", uId);
-        map.put("currPage", size);
-        map.put("pageSize", page);
+        map.put("currPage", page);
+        map.put("pageSize", size);
         return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .mineAppSystemGetLiveDegreePage("/appsystem/getLiveDegreePage", (HttpBodyUtils.getRequestBodyJsonNoToken(map)));
     }
