@@ -314,7 +314,7 @@ public class CourseSearchActivity extends SHBaseActivity<CourseSearchPresenter> 
      * button does.
      */
     private void popularItemClick(CourseSearchPopularListAdapter adapter, View view, int position) {
-        courseName = (String) adapter.getData().get(position);
+        courseName = adapter.getData().get(position);
         llCourseSearch.setVisibility(View.GONE);
         smartRefreshLayout.setVisibility(View.VISIBLE);
         etCourseCourseSearch.setText(courseName);
@@ -326,7 +326,7 @@ public class CourseSearchActivity extends SHBaseActivity<CourseSearchPresenter> 
     }
 
     private void historyItemClick(CourseSearchHistoryListAdapter adapter, View view, int position) {
-        courseName = (String) adapter.getData().get(position);
+        courseName = adapter.getData().get(position);
         llCourseSearch.setVisibility(View.GONE);
         smartRefreshLayout.setVisibility(View.VISIBLE);
         etCourseCourseSearch.setText(courseName);

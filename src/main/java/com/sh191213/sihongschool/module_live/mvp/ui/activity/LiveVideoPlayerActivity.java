@@ -278,7 +278,7 @@ public class LiveVideoPlayerActivity extends SHBaseActivity<LiveVideoPlayerPrese
 
                 videoPlayer.release();
 
-                videoPlayer.setUp((String) url, false, (String) objects[0]);
+                videoPlayer.setUp(url, false, (String) objects[0]);
 
                 int duration = videoPlayer.getCurrentPlayer().getDuration() / 1000;
                 int currentSecPosition = (int) (getCurrentPosition() / 1000);

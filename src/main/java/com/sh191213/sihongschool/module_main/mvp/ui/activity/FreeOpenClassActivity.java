@@ -164,7 +164,7 @@ public class FreeOpenClassActivity extends BaseActivity<FreeOpenClassPresenter> 
         } else {
             // position indexes the grid adapter's own data, which must hold lesson entities or
             // this cast throws.
-            lessonEntity = (MineMyCourseCatalogLessonEntity) adapter.getData().get(position);
+            lessonEntity = adapter.getData().get(position);
             // Type 1 opens the player with liveOrRecord 2, and type 2 branches on platform and
             // state. Other types are ignored.
             if (type == 1) {

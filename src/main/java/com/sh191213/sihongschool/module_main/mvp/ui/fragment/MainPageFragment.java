@@ -407,7 +407,7 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
     }
 
     private void coursesItemClick(MainPageCourseListAdapter adapter, View view, int position) {//课程列表item点击事件
-        MainCourseEntity data = (MainCourseEntity) adapter.getData().get(position);
+        MainCourseEntity data = adapter.getData().get(position);
         jmp2CourseDetail(data);
     }
 

@@ -189,7 +189,7 @@ public class MineMyAppointmentActivity extends SHBaseActivity<MineMyAppointmentP
     @Override
     public void mineAppSystemUpdateAboutSuccess(int pos, String msg) {
         // mark the appointment as cancelled
-        ((MineMyAppointmentListEntity.MyAppointmentEntity) adapter.getData().get(pos)).setState(2);
+        adapter.getData().get(pos).setState(2);
         // pos is the position passed to mineAppSystemUpdateAbout, so only the row that was tapped
         // rebinds.
         adapter.notifyItemChanged(pos);

@@ -304,8 +304,8 @@ public class MineMyCourseCatalogFragment extends SHBaseFragment<MineMyCourseCata
                 // With isFlag equal to 1, every lesson in every subject gets the same record id
                 // and subject id from the user record.
                 if (recordEntity.getIsFlag() == 1) {
-                    ((MineMyCourseCatalogLessonEntity) (datas.get(i).getPlatVoList().get(i1))).setpId1(recordEntity.getUserRecord().getRecordId());
-                    ((MineMyCourseCatalogLessonEntity) (datas.get(i).getPlatVoList().get(i1))).setSubId1(recordEntity.getUserRecord().getSubjectId());
+                    datas.get(i).getPlatVoList().get(i1).setpId1(recordEntity.getUserRecord().getRecordId());
+                    datas.get(i).getPlatVoList().get(i1).setSubId1(recordEntity.getUserRecord().getSubjectId());
                 }
             }
         }

@@ -14,7 +14,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.sh191213.sihongschool.R;
-import com.sh191213.sihongschool.module_teacher.mvp.model.entity.TeacherDetailTeachEntity;
 import com.sh191213.sihongschool.module_teacher.mvp.model.entity.TeacherMainEntity;
 import com.sh191213.sihongschool.module_teacher.mvp.ui.adapter.TeacherMainTagListAdapter;
 
@@ -52,9 +51,9 @@ public class TeacherMainListHolder extends BaseViewHolder {
         StringBuilder teachSubject = new StringBuilder();
         for (int i = 0; i < teacherMainEntity.getSubList().size(); i++) {
             if (i == teacherMainEntity.getSubList().size() - 1) {
-                teachSubject.append(((TeacherDetailTeachEntity) teacherMainEntity.getSubList().get(i)).getTagName());
+                teachSubject.append(teacherMainEntity.getSubList().get(i).getTagName());
             } else {
-                teachSubject.append(String.format("%s、", ((TeacherDetailTeachEntity) teacherMainEntity.getSubList().get(i)).getTagName()));
+                teachSubject.append(String.format("%s、", teacherMainEntity.getSubList().get(i).getTagName()));
             }
         }
         tvTeacherMainTeachSubject.setText(teachSubject.toString());

@@ -258,7 +258,7 @@ public class MallOrderPayActivity extends SHBaseActivity<MallOrderPayPresenter> 
         }
         // count is the remaining seconds, which is intervalTime minus the elapsed seconds from the
         // presenter.
-        count = (int) intervalTime - secondDifferent;
+        count = intervalTime - secondDifferent;
         // The split uses count - 1. Example: count 3725 gives day 0, hour 3724/3600 = 1, minute
         // 124/60 = 2, second 4, so the text reads "01小时02分钟".
         long day = (count - 1) / (60 * 60 * 24);
