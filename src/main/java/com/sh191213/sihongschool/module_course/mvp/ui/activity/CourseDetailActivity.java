@@ -495,8 +495,8 @@ public class CourseDetailActivity extends SHBaseActivity<CourseDetailPresenter> 
     }
 
     @Override
-    public void courseUncheckGetCoursepacketDetailByIdFailure(String test) {
-        ToastUtils.showShort(test);
+    public void courseUncheckGetCoursepacketDetailByIdFailure(String message) {
+        ToastUtils.showShort(message);
     }
 
     @Override
