@@ -38,14 +38,13 @@ public class CourseOrderCouponModel extends BaseModel implements CourseOrderCoup
     }
 
     /**
-     * Sends one JSON body with no token. openId goes under randomNum and eStatus under dbId,
-     * because the server reads the map keys, not the parameter names.
+     * Sends one JSON body with no token: the coupon code goes under randomNum.
      */
     @Override
-    public Observable<BaseResponse<CourseOrderCouponBEntity>> courseAppSystemGetCard(String openId, int eStatus) {
+    public Observable<BaseResponse<CourseOrderCouponBEntity>> courseAppSystemGetCard(String code, int dbId) {
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("randomNum", openId);
-        map.put("dbId", eStatus);
+        map.put("randomNum", code);
+        map.put("dbId", dbId);
         return mRepositoryManager.obtainRetrofitService(CourseService.class).courseAppSystemGetCard("/appsystem/getCard",
                 HttpBodyUtils.getRequestBodyJsonNoToken(map));
 

@@ -45,15 +45,13 @@ public class CourseSearchModel extends BaseModel implements CourseSearchContract
     }
 
     @Override
-    public Observable<BaseResponse<CourseMainFragmentListEntity>> courseUncheckSearchLikeCoursePacket(int num, int currPage, int statu, String unionId) {
-        // The server sees the map keys, not the parameter names: num goes under currPage, currPage
-        // under pageSize, statu under categoryId and unionId under dbName. Callers must pass their
-        // arguments in that order.
+    public Observable<BaseResponse<CourseMainFragmentListEntity>> courseUncheckSearchLikeCoursePacket(int pageNum, int pageSize, int categoryId, String courseName) {
+        // The server reads the searched name under dbName.
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("currPage", num);
-        map.put("pageSize", currPage);
-        map.put("categoryId", statu);
-        map.put("dbName", unionId);
+        map.put("currPage", pageNum);
+        map.put("pageSize", pageSize);
+        map.put("categoryId", categoryId);
+        map.put("dbName", courseName);
         return mRepositoryManager.obtainRetrofitService(CourseService.class).courseUncheckSearchLikeCoursePacket("/uncheck/searchLikeCoursePacket",
                 HttpBodyUtils.getRequestBodyJsonNoToken(map));
     }

@@ -42,12 +42,12 @@ public class MineLearningProgressCourseReplayDetailModel extends BaseModel imple
 
 
     /**
-     * The caller's relationId goes out under the key "mcId". This request body carries no token.
+     * This request body carries no token.
      */
     @Override
-    public Observable<BaseResponse<MineMyCourseDetailTopEntity>> mineAppSystemGetMyCourseDetail(int relationId) {
+    public Observable<BaseResponse<MineMyCourseDetailTopEntity>> mineAppSystemGetMyCourseDetail(int mcId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("mcId", relationId);
+        map.put("mcId", mcId);
         return mRepositoryManager.obtainRetrofitService(MineService.class)
                 .mineAppSystemGetMyCourseDetail("/appsystem/getMyCourseDetail", HttpBodyUtils.getRequestBodyJsonNoToken(map));
     }

@@ -53,12 +53,12 @@ public class MineMyFavoriteListModel extends BaseModel implements MineMyFavorite
      * defined with the course module.
      */
     @Override
-    public Observable<BaseResponse> courseAppsystemCancelCollect(int iId) {
+    public Observable<BaseResponse> courseAppsystemCancelCollect(int dbId) {
         Map<String, Object> map = new HashMap<>();
-        // The keys differ from the list request: the user goes under collUid and the passed iId
-        // under collCpid, not uId.
+        // The keys differ from the list request: the user goes under collUid and the course
+        // package's dbId under collCpid, not uId.
         map.put("collUid", SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().getuId());
-        map.put("collCpid", iId);
+        map.put("collCpid", dbId);
         return mRepositoryManager.obtainRetrofitService(CourseService.class).courseAppsystemCancelCollect("/appsystem/cancelCollect", HttpBodyUtils.getRequestBodyJsonNoToken(map));
     }
 
