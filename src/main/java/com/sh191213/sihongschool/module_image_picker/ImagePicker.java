@@ -52,9 +52,7 @@ public enum  ImagePicker {
                     TakePhoto takePhoto = activity.getTakePhoto();
                     configCompress(takePhoto);
                     configTakePhotoOption(takePhoto);
-                    if (launchPicker && limit > 1) takePhoto.onPickMultiple(limit);
-                    else if (launchPicker && enableCrop) takePhoto.onPickFromGalleryWithCrop(imageUri, getCropOptions(cropAspectX, cropAspectY));
-                    else if (launchPicker) takePhoto.onPickFromGallery();
+                    if (launchPicker) pickFromGallery(takePhoto, imageUri, enableCrop, cropAspectX, cropAspectY, limit);
 
                     break;
                 }
@@ -68,10 +66,15 @@ public enum  ImagePicker {
             configCompress(takePhoto);
             configTakePhotoOption(takePhoto);
             // Without the dialog, the flow goes straight to the gallery.
-            if (launchPicker && limit > 1) takePhoto.onPickMultiple(limit);
-            else if (launchPicker && enableCrop) takePhoto.onPickFromGalleryWithCrop(imageUri, getCropOptions(cropAspectX, cropAspectY));
-            else if (launchPicker) activity.getTakePhoto().onPickFromGallery();
+            if (launchPicker) pickFromGallery(takePhoto, imageUri, enableCrop, cropAspectX, cropAspectY, limit);
         }
+    }
+
+    /** A multiple pick above a limit of 1, else one picture, cropped into imageUri when asked. */
+    private void pickFromGallery(TakePhoto takePhoto, Uri imageUri, boolean enableCrop, int cropAspectX, int cropAspectY, int limit) {
+        if (limit > 1) takePhoto.onPickMultiple(limit);
+        else if (enableCrop) takePhoto.onPickFromGalleryWithCrop(imageUri, getCropOptions(cropAspectX, cropAspectY));
+        else takePhoto.onPickFromGallery();
     }
 
     public void initSingle(SHSelectImageActivity activity,boolean showDialog,boolean enableCrop,int cropAspectX,int cropAspectY){
