@@ -69,6 +69,17 @@ public class MainHomeLiveAndAppointmentTest extends AppTestCase {
         started(CCLivePlayActivity.class);
     }
 
+    /** A second card tapped while the first one's purchase check is on its way leaves the first one to open. */
+    @Test
+    public void aSecondLiveCardTappedDuringTheFirstOnesCheckLeavesTheFirstOne() throws Exception {
+        loginAs("13800138000", "123456");
+        wifi();
+        RecyclerView lives = lives();
+        tapRow(lives, 0); // live 501, on air and bought
+        tapRow(lives, 1); // live 502, not bought
+        started(CCLivePlayActivity.class);
+    }
+
     /** The purchase check answers a token replaced by a login elsewhere with the expiry code. */
     @Test
     public void aLiveCardAfterALoginElsewhereSaysTheLoginHasExpired() throws Exception {

@@ -386,15 +386,15 @@ public class MainPageFragment extends SHBaseFragment<MainPagePresenter> implemen
     }
 
     private void livesItemClick(MainPageLiveListAdapter adapter, View view, int position) {//直播列表item点击事件
-        // Kept in a field because the later callbacks (membership result, live status, CC login,
-        // play navigation) read this entity, not the tapped position.
-        mainLiveEntity = adapter.getData().get(position);
         if (SHBaseUtils.obtainUSBaseComponent().getLoginDataManager().hasLoginInfo()) {
             // Clearing the flag before the request means only the first tap reaches the presenter
             // until one of the reset paths runs.
             if (isLiveClicked) {
                 if (mPresenter==null)return;
                 isLiveClicked = false;
+                // Kept in a field because the later callbacks (membership result, live status, CC
+                // login, play navigation) read this entity; a tap refused above leaves it alone.
+                mainLiveEntity = adapter.getData().get(position);
                 // Asks the server whether the user may join this live class; the answer arrives in
                 // mainAppSystemClickLiveSuccess or mainAppSystemClickLiveFailure.
                 mPresenter.mainAppSystemClickLive(mainLiveEntity.getpId());
