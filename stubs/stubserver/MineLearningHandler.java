@@ -18,10 +18,25 @@ import java.util.WeakHashMap;
  * the purchases, each of which is one of the user's courses. The user is the one of the request's
  * token (the body's id is not trusted).
  */
-final class MineLearningHandler {
+public final class MineLearningHandler {
     private static final Map<Store, State> STATES = new WeakHashMap<>();
 
     private MineLearningHandler() {
+    }
+
+    /** Test-only: the lesson's state (pState) wherever an outline lists it. */
+    public static void setLessonState(StubServer server, int pId, int pState) {
+        synchronized (server) {
+            for (JsonArray subjects : STATES.get(server.store()).catalogs.values()) {
+                for (JsonElement s : subjects) {
+                    for (JsonElement l : s.getAsJsonObject().getAsJsonArray("platVoList")) {
+                        if (l.getAsJsonObject().get("pId").getAsInt() == pId) {
+                            l.getAsJsonObject().addProperty("pState", pState);
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /** The module's state: a fresh copy of the seed on every server reset. */

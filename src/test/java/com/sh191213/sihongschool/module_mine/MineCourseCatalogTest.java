@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sh191213.sihongschool.AppTestCase;
 import com.sh191213.sihongschool.R;
+import com.sh191213.sihongschool.app.utils.SHBaseUtils;
 import com.sh191213.sihongschool.module_cclive.mvp.ui.activity.CCLiveReplayActivity;
 import com.sh191213.sihongschool.module_live.mvp.ui.activity.LiveVideoPlayerActivity;
 import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineLearningProgressCourseReplayDetailActivity;
@@ -22,6 +23,7 @@ import com.sh191213.sihongschool.module_mine.mvp.ui.activity.MineMyCourseDetailA
 import com.sh191213.sihongschool.module_webview.mvp.ui.activity.WebViewPdfViewerActivity;
 import org.robolectric.android.controller.ActivityController;
 import stubserver.LiveHandler;
+import stubserver.MineLearningHandler;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -33,6 +35,7 @@ import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.ada
 import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.page;
 import static com.sh191213.sihongschool.module_mine.MineLearningProgressTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +67,16 @@ public class MineCourseCatalogTest extends AppTestCase {
         assertEquals(LiveVideoPlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("第一讲 方程的解法", LiveVideoPlayerActivity.videoName);
         assertEquals(3005, LiveVideoPlayerActivity.courseId);
+    }
+
+    /** A lesson on air that this device has no progress row for gets one when the catalog shows it. */
+    @Test
+    public void aLessonOnAirGetsItsLocalProgressRow() throws Exception {
+        loginAs("13800138000", "123456");
+        MineLearningHandler.setLessonState(server(), 3003, 1);
+        View catalog = page(detail(MineMyCourseDetailActivity.class, "/mine/myCourseDetail"), 0);
+        waitFor("catalog", () -> adapter(catalog).getData().size() == 5);
+        assertNotNull(SHBaseUtils.obtainUSBaseComponent().getLivePlayDBHelper().queryLivePlayDBByLiveId(3003));
     }
 
     @Test

@@ -177,13 +177,14 @@ public class MineMyCourseCatalogPresenter extends BasePresenter<MineMyCourseCata
                 dbLivePlayEntity.setLiveTimeRecorder(finalCount);
                 liveDBHelper.updateLivePlayDB(dbLivePlayEntity);
             } else {
-                // A lesson seen for the first time gets a row with a live count of 0, its replay
-                // position taken from dRecord, and marked as synced.
+                // A lesson seen for the first time gets a stored row with a live count of 0, its
+                // replay position taken from dRecord, and marked as synced.
                 dbLivePlayEntity = new LiveDaoLivePlay();
                 dbLivePlayEntity.setLiveId(lessonEntity.getpId());
                 dbLivePlayEntity.setIsSynced(true);
                 dbLivePlayEntity.setLiveTimeRecorder(0);
                 dbLivePlayEntity.setReplayTimeRecorder(lessonEntity.getdRecord());
+                liveDBHelper.insertLivePlayDB(dbLivePlayEntity);
             }
             // The degree is reported only when the row is flagged as unsynced. It always sends a
             // live count of 0 and dRecord.
