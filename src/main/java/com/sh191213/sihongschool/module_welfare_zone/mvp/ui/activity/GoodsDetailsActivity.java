@@ -88,6 +88,8 @@ public class GoodsDetailsActivity extends SHBaseActivity<GoodsDetailsPresenter> 
      * allowed during that window.
      */
     private int flag;
+    /** The status was fetched again because its time had passed; cleared when a time ahead arrives. */
+    private boolean scActivityRefetched;
 
     UiData mUiData;
     private ProductModel product;
@@ -274,6 +276,7 @@ public class GoodsDetailsActivity extends SHBaseActivity<GoodsDetailsPresenter> 
      */
     private void refreshTime(long timestamp) {
         if (timestamp > 0) {
+            scActivityRefetched = false;
             if (timestamp <= 86400000) {
                 cvCountdown.start(timestamp);
             } else {
@@ -288,8 +291,11 @@ public class GoodsDetailsActivity extends SHBaseActivity<GoodsDetailsPresenter> 
                 cvCountdownShowday.allShowZero();
             }
             // Once the time has run out, the status is fetched again so the screen moves to the
-            // next state.
-            mPresenter.getScActivity();
+            // next state, once until a time still ahead arrives.
+            if (!scActivityRefetched) {
+                scActivityRefetched = true;
+                mPresenter.getScActivity();
+            }
         }
 
     }
