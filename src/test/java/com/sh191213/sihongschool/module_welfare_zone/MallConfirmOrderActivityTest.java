@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -28,6 +29,10 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
 
     /** The confirm screen for one goods item as the details screen opens it, with the address answer in. */
     private static MallConfirmOrderActivity confirm(int goodsId, String name, double price, double vipPrice) {
+        return confirm(line(goodsId, name, price, vipPrice));
+    }
+
+    private static AddOrderEntity line(int goodsId, String name, double price, double vipPrice) {
         AddOrderEntity.CartObjInfoBean cart = new AddOrderEntity.CartObjInfoBean();
         cart.setDetail("{}");
         cart.setPrice(price);
@@ -37,8 +42,11 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
         line.setGoodsName(name);
         line.setGoodsNum(1);
         line.setCartObjInfo(cart);
-        ArrayList<AddOrderEntity> lines = new ArrayList<>();
-        lines.add(line);
+        return line;
+    }
+
+    private static MallConfirmOrderActivity confirm(AddOrderEntity... line) {
+        ArrayList<AddOrderEntity> lines = new ArrayList<>(Arrays.asList(line));
         MallConfirmOrderActivity confirm = Robolectric.buildActivity(MallConfirmOrderActivity.class,
                 new Intent(app(), MallConfirmOrderActivity.class).putExtra("infoVoList", lines)).setup().get();
         waitFor("the address answer", () -> confirm.findViewById(R.id.tvConfirmOrderAddAddress).getVisibility() == View.VISIBLE
@@ -78,6 +86,14 @@ public class MallConfirmOrderActivityTest extends MallTestCase {
         assertTrue(confirm.isFinishing());
         JsonObject goods = post("/unshop/scGoods/getGoodsById", "{\"id\":1}", null).getAsJsonObject("data");
         assertEquals("the order holds one", 50, goods.get("stock").getAsInt());
+    }
+
+    @Test
+    public void eachGoodsLineHasItsRow() {
+        RecyclerView rows = confirm(line(1, "考研政治背诵手册", 39.9, 29.9), line(2, "英语一历年真题试卷", 59.0, 49.0)).findViewById(R.id.rvMall);
+        layOut(rows);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(texts(rows).containsAll(Arrays.asList("考研政治背诵手册", "￥29.9", "英语一历年真题试卷", "￥49.0")));
     }
 
     @Test

@@ -80,15 +80,15 @@ public class MallConfirmOrderActivity extends SHBaseActivity<MallConfirmOrderPre
             llConfirmOrderAddress.setVisibility(View.GONE);
         }
 
-        MallConfirmEntity.ScOrderCartInfoListBean bean = new MallConfirmEntity.ScOrderCartInfoListBean();
+        confirmList = new ArrayList<>();
         for (int i =0;i<infoVoListBean.size();i++) {
+            MallConfirmEntity.ScOrderCartInfoListBean bean = new MallConfirmEntity.ScOrderCartInfoListBean();
             bean.setGoodsPic(infoVoListBean.get(i).getCartObjInfo().getPic());
             bean.setGoodsName(infoVoListBean.get(i).getGoodsName());
             bean.setGoodsUnitPrice(infoVoListBean.get(i).getCartObjInfo().getVipPrice());
             bean.setGoodsSku(infoVoListBean.get(i).getCartObjInfo().getDetail());
+            confirmList.add(bean);
         }
-        confirmList = new ArrayList<>();
-        confirmList.add(bean);
         orderAdapter.setNewInstance(confirmList);
 
         // The shown total is the first item's vipPrice, not a sum over all items.
