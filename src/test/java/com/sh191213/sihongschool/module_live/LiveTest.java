@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import stubserver.LiveHandler;
 import stubserver.MineOrderHandler;
 
@@ -210,6 +211,28 @@ public class LiveTest extends AppTestCase {
         assertEquals(Arrays.asList("讲解清楚"), texts(laidOut(readOnly.findViewById(R.id.recyclerView))));
         assertEquals("例题很实用", text(readOnly, R.id.tvAppraisalContent));
         assertEquals(View.GONE, readOnly.findViewById(R.id.tvAppraisalSubmit).getVisibility());
+    }
+
+    /** The dialog comes back with a recreated screen, and a submit answered once the screen has stopped still closes it. */
+    @Test
+    public void appraisalSurvivesARecreatedScreenAndAnAnswerAfterTheScreenStops() throws Exception {
+        loginAs("13800138000", "123456");
+        ActivityController<LiveVideoPlayerActivity> player = player(2, 503, null);
+        appraisal(player.get());
+        player.recreate();
+        Dialog dialog = ((DialogFragment) player.get().getSupportFragmentManager().findFragmentByTag("AppraisalDialogFragment")).getDialog();
+        waitFor("the five-star labels", () -> "非常满意".equals(text(dialog, R.id.tvAppraisal)));
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            dialog.findViewById(R.id.tvAppraisalSubmit).performClick();
+            player.pause().stop();
+            waitFor("the dialog to close", () -> !dialog.isShowing() && "成功".equals(toastText()));
+            settle(100);
+            assertEquals(Arrays.asList(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

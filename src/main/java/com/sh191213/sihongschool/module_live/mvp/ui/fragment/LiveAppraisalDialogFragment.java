@@ -124,6 +124,10 @@ public class LiveAppraisalDialogFragment extends DialogFragment implements LiveA
         // The presenter is created here because onCreate runs before onCreateDialog, and initView
         // calls into it from there.
         mPresenter = new LiveAppraisalDialogPresenter(this, getContext());
+        // A dialog the system restores with its screen gets no listener set: the screen is it.
+        if (listener == null && getActivity() instanceof LiveAppraisalDataListener) {
+            listener = (LiveAppraisalDataListener) getActivity();
+        }
     }
 
     @NonNull
@@ -166,9 +170,9 @@ public class LiveAppraisalDialogFragment extends DialogFragment implements LiveA
     }
 
     /**
-     * setLiveAppraisalDataListener must be called before the dialog is created, or reading evType
-     * and evSid fails. The adapter is created before the evaluate request, because its callback
-     * fills the adapter.
+     * evType and evSid come from the listener: the one set before the dialog is created, or the
+     * host screen when the dialog is restored. The adapter is created before the evaluate request,
+     * because its callback fills the adapter.
      */
     private void initView() {
         initRecyclerView();
@@ -396,8 +400,9 @@ public class LiveAppraisalDialogFragment extends DialogFragment implements LiveA
     @Override
     public void liveAppSystemAddEvaluateSuccess(@NonNull String sucMsg) {
         ToastUtils.showShort(sucMsg);
-        // Closes only on success. On failure the dialog stays open with the user's input kept.
-        dismiss();
+        // Closes only on success. On failure the dialog stays open with the user's input kept. The
+        // answer may come after the screen saved its state, so the close may not be restored.
+        dismissAllowingStateLoss();
     }
 
     @Override
