@@ -47,7 +47,8 @@ public class BaseDialogFragment extends DialogFragment implements View.OnClickLi
 
     private Context context;
 
-    private BaseDialogFragment() {
+    /** The system's restore: the layout and ids come back from the arguments. */
+    public BaseDialogFragment() {
     }
 
     public void setOnDialogItemClickListener(OnDialogFragmentItemClickListener listener) {
@@ -59,11 +60,20 @@ public class BaseDialogFragment extends DialogFragment implements View.OnClickLi
         this.context = context;
         this.mLayoutResId = mLayoutResId;
         this.mIds = ids;
+        Bundle args = new Bundle();
+        args.putInt("layoutResId", mLayoutResId);
+        args.putIntArray("ids", ids);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (context == null) {
+            context = getActivity();
+            mLayoutResId = getArguments().getInt("layoutResId");
+            mIds = getArguments().getIntArray("ids");
+        }
     }
 
     @Override
