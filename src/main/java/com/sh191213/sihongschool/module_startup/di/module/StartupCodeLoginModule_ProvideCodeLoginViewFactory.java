@@ -29,6 +29,6 @@ public final class StartupCodeLoginModule_ProvideCodeLoginViewFactory implements
   public static StartupCodeLoginContract.View provideCodeLoginView(StartupCodeLoginModule instance) {
     // Throws NullPointerException if the module holds a null view, because this binding is not
     // @Nullable.
-    return Preconditions.checkNotNull(instance.provideCodeLoginView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupCodeLoginView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

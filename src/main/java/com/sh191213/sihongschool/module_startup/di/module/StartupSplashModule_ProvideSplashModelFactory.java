@@ -38,6 +38,6 @@ public final class StartupSplashModule_ProvideSplashModelFactory implements Fact
       StartupSplashModel model) {
     // A null from the module method throws NullPointerException with this message instead of being
     // returned.
-    return Preconditions.checkNotNull(instance.provideSplashModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupSplashModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

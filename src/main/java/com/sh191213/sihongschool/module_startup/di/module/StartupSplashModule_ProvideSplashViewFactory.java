@@ -28,6 +28,6 @@ public final class StartupSplashModule_ProvideSplashViewFactory implements Facto
   public static StartupSplashContract.View provideSplashView(StartupSplashModule instance) {
     // Throws NullPointerException if the module holds a null view, because this binding is not
     // @Nullable.
-    return Preconditions.checkNotNull(instance.provideSplashView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupSplashView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

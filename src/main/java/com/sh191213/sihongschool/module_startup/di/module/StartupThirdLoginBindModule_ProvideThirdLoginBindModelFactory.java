@@ -40,6 +40,6 @@ public final class StartupThirdLoginBindModule_ProvideThirdLoginBindModelFactory
       StartupThirdLoginBindModule instance, StartupThirdLoginBindModel model) {
     // A null from the module method throws NullPointerException with this message instead of
     // reaching the presenter.
-    return Preconditions.checkNotNull(instance.provideThirdLoginBindModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupThirdLoginBindModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

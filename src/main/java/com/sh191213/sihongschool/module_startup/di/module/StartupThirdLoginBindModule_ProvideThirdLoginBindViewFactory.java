@@ -31,6 +31,6 @@ public final class StartupThirdLoginBindModule_ProvideThirdLoginBindViewFactory 
       StartupThirdLoginBindModule instance) {
     // Throws NullPointerException if the module was built with a null view, since this binding is
     // not marked @Nullable.
-    return Preconditions.checkNotNull(instance.provideThirdLoginBindView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStartupThirdLoginBindView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

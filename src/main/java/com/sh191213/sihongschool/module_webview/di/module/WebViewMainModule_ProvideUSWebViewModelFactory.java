@@ -38,6 +38,6 @@ public final class WebViewMainModule_ProvideUSWebViewModelFactory implements Fac
       WebViewMainModel model) {
     // A null result from the module method throws here with this message instead of being
     // injected.
-    return Preconditions.checkNotNull(instance.provideUSWebViewModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWebViewMainModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

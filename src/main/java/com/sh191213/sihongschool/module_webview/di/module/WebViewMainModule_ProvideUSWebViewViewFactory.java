@@ -27,6 +27,6 @@ public final class WebViewMainModule_ProvideUSWebViewViewFactory implements Fact
   public static WebViewMainContract.View provideUSWebViewView(WebViewMainModule instance) {
     // A null from provideUSWebViewView fails here with an exception rather than reaching the
     // consumer.
-    return Preconditions.checkNotNull(instance.provideUSWebViewView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWebViewMainView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
