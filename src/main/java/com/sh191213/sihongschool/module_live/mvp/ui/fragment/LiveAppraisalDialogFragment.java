@@ -401,7 +401,8 @@ public class LiveAppraisalDialogFragment extends DialogFragment implements LiveA
     public void liveAppSystemAddEvaluateSuccess(@NonNull String sucMsg) {
         ToastUtils.showShort(sucMsg);
         // Closes only on success. On failure the dialog stays open with the user's input kept. The
-        // answer may come after the screen saved its state, so the close may not be restored.
+        // answer may come after the screen saved its state; a screen restored from that state
+        // shows the dialog again.
         dismissAllowingStateLoss();
     }
 
